@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Marker type for Demand, DemandStart, DemandSuccess and DemandFailure.
+ */
+public interface DemandResult extends AdResult {
+}

@@ -1,0 +1,27 @@
+package dorrevio.ui.preference
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import compose.composeContentView
+import settings.PreferenceViewModel
+
+class PreferenceFragment : Fragment() {
+
+    /**
+     * No owner is given, so the ViewModel belongs to this fragment and is cleared when the
+     * fragment is removed for good.
+     */
+    private val viewModel by viewModels<PreferenceViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = inflater.composeContentView {
+        PreferenceContent(viewModel)
+    }
+}

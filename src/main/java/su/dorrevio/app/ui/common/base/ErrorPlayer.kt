@@ -1,0 +1,21 @@
+package su.dorrevio.app.ui.common.base
+
+/**
+ * Codes are grouped: 2000–2008 for source loading failures, 5001–5002 for audio track failures.
+ */
+enum class ErrorPlayer(val code: Int) {
+    ERROR_UNSPECIFIED(2000),
+    ERROR_NETWORK_CONNECTION_FAILED(2001),
+    ERROR_NETWORK_CONNECTION_TIMEOUT(2002),
+    ERROR_INVALID_HTTP_CONTENT_TYPE(2003),
+    ERROR_BAD_HTTP_STATUS(2004),
+    ERROR_FILE_NOT_FOUND(2005),
+    ERROR_IO_NO_PERMISSION(2006),
+    ERROR_CLEARTEXT_NOT_PERMITTED(2007),
+    ERROR_READ_POSITION_OUT_OF_RANGE(2008),
+
+    ERROR_TRACK_INIT_FAILED(5001),
+    ERROR_TRACK_WRITE_FAILED(5002);
+
+
+}

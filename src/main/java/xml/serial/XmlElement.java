@@ -1,0 +1,12 @@
+package xml.serial;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime. A bare annotation means true.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlElement {
+    boolean value() default true;
+}
