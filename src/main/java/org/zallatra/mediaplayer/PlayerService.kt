@@ -94,7 +94,7 @@ class PlayerService : Service() {
 
     // Строитель информации о текущем треке.
     private val metadataBuilder = MediaMetadataCompat.Builder()
-    private var stateBuilder = StateBuilder.getStateBuilder()
+    private var stateBuilder = StateBuilder.stateBuilder
 
     private val mediaSession : MediaSessionCompat by lazy {
         MediaSessionCompat(applicationContext, "PlayerService")
@@ -318,7 +318,7 @@ class PlayerService : Service() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, resource)
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.duration)
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)
@@ -327,7 +327,7 @@ class PlayerService : Service() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, placeholder?.toBitmap())
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.duration)
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)
@@ -337,7 +337,7 @@ class PlayerService : Service() {
                     super.onLoadFailed(errorDrawable)
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, errorDrawable?.toBitmap())
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.duration)
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)

@@ -63,9 +63,9 @@ class AdmobManager(
                             interstitialAdsCache = AdmobInterstitialAdsCache(
                                 context = application.applicationContext,
                                 coroutineScope = coroutineScope,
-                                adId = adPlacement.adUnitId,
-                                expiresInMinutes = adConfig.adExpirationMinutes,
-                                adIntervalMinutes = adConfig.interstitialAdIntervalMinutes,
+                                adUnitId = adPlacement.adUnitId,
+                                expirationMinutes = adConfig.adExpirationMinutes,
+                                intervalMinutes = adConfig.interstitialAdIntervalMinutes,
                             )
                         }
                     }
@@ -78,9 +78,9 @@ class AdmobManager(
                             rewardedAdsCache = AdmobRewardedAdsCache(
                                 context = application.applicationContext,
                                 coroutineScope = coroutineScope,
-                                adId = adPlacement.adUnitId,
-                                expiresInMinutes = adConfig.adExpirationMinutes,
-                                adIntervalMinutes = adConfig.interstitialAdIntervalMinutes,
+                                adUnitId = adPlacement.adUnitId,
+                                expirationMinutes = adConfig.adExpirationMinutes,
+                                intervalMinutes = adConfig.interstitialAdIntervalMinutes,
                             )
                         }
                     }
@@ -93,8 +93,8 @@ class AdmobManager(
                             nativeAdsPool = AdmobNativeAdsPool(
                                 context = application.applicationContext,
                                 coroutineScope = coroutineScope,
-                                adId = adPlacement.adUnitId,
-                                expiresInMinutes = adConfig.adExpirationMinutes,
+                                adUnitId = adPlacement.adUnitId,
+                                expirationMinutes = adConfig.adExpirationMinutes,
                             )
                         }
                     }
@@ -290,7 +290,7 @@ class AdmobManager(
             return parent.findViewById(R.id.ad)
                 ?: return LayoutInflater.from(parent.context)
                     .inflate(R.layout.native_ad, parent)
-                    .findViewById<NativeAdView>(R.id.ad)
+                    .findViewById<NativeAdView>(R.id.ad)!!
         }
 
         /**

@@ -78,7 +78,7 @@ class DorrevioActivity : AppCompatActivity() {
             binding.mainToolbar.title = destination.label
             // Null arguments or a missing "no_appbar" count as visible; only an explicit true
             // hides the app bar.
-            ui.isAppBarVisible().value = true != arguments?.getBoolean(
+            ui.isAppBarVisible.value = true != arguments?.getBoolean(
                 "no_appbar"
             )
             binding.drawerLayout.setDrawerLockMode(
@@ -121,9 +121,9 @@ class DorrevioActivity : AppCompatActivity() {
                 UpdateManager.UpdateStatus.DOWNLOADED -> {
                     // Offer to install the downloaded update
                     SnackBar.show(
-                        v = binding.root,
-                        msg = getString(R.string.update_ready),
-                        actionMsg = getString(R.string.accept),
+                        view = binding.root,
+                        text = getString(R.string.update_ready),
+                        actionText = getString(R.string.accept),
                         duration = Snackbar.LENGTH_INDEFINITE,
                     ) {
                         ui.updateManager.applyUpdate()
@@ -169,7 +169,7 @@ class DorrevioActivity : AppCompatActivity() {
                 // toInt.
                 id?.toInt()?.let {
                     ui.setFavorite(
-                        soundId = it,
+                        ringtoneId = it,
                         isFavorite = isRated.not(),
                     )
                 }
@@ -200,7 +200,7 @@ class DorrevioActivity : AppCompatActivity() {
         ui.blockShowDialogRate = true
         ui.shouldShowDialogRate = false
         dialogRateApp?.showDialog(
-            onRate = {
+            saveRingtoneSetValue = {
                 ui.saveRingtoneSetValue()
             },
         )

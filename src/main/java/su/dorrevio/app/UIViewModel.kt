@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.Data
@@ -41,10 +41,7 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private var appSettings: AppSettings? = null
-    fun getAppSettings(): AppSettings? {
-        return appSettings
-    }
+    var appSettings: AppSettings? = null
 
     fun saveRingtoneSetValue() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -58,8 +55,8 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val appSettingRepository: AppSettingRepository =
         AppSettingRepository.getInstance(app.applicationContext)
-    private val appSettingLiveData: LiveData<AppSettings> = appSettingRepository.getAppSettings()
-    private val appSettingObserver: Observer<AppSettings> = Observer { result ->
+    val appSettingLiveData: LiveData<AppSettings?> = appSettingRepository.appSettings
+    private val appSettingObserver: Observer<AppSettings?> = Observer { result ->
         result?.let {
             if (it.accessToken == null) {
                 if (result.accessToken != null) {
@@ -82,9 +79,7 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Setting the same value again does not notify observers.
      */
-    val isSearchVisible: LiveData<Boolean> = Transformations.distinctUntilChanged(
-        isSearchMode
-    )
+    val isSearchVisible: LiveData<Boolean> = isSearchMode.distinctUntilChanged()
     val updateManager = UpdateManager(app.applicationContext, viewModelScope)
 
     init {
@@ -98,10 +93,6 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
                 appSettings = appSettingRepository.appDatabase.appSettingsDao().selectForce()
             }
         }
-    }
-
-    fun getAppSettingLiveData(): LiveData<AppSettings> {
-        return appSettingLiveData
     }
 
     override fun onCleared() {
@@ -144,7 +135,7 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
                     .putString("ringtone_id", ringtoneDetails.ringtoneId.toString())
                     .putString(
                         "ringtone_url",
-                        ringtoneDetails.getRingtoneUrl(getAppSettings())
+                        ringtoneDetails.getRingtoneUrl(appSettings)
                     )
                     .putInt("ringtone_type", type)
                     .putString("ringtone_title", ringtoneDetails.title)

@@ -58,9 +58,8 @@ class MediaPlayerService : MediaSessionService() {
             .build()
         // The launch intent comes from the connecting controller's package, not this service's. It
         // is null when that package has no launcher activity.
-        mediaNotificationProvider.setActivityIntent(
+        mediaNotificationProvider.activityIntent =
             packageManager.getLaunchIntentForPackage(ctx.packageName)
-        )
         setMediaNotificationProvider(mediaNotificationProvider)
         return session
     }

@@ -1,6 +1,7 @@
 package su.dorrevio.app.utils
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import su.dorrevio.app.data.app.AppDatabase
 import su.dorrevio.app.data.app.settings.repository.AppSettingRepository
 import su.dorrevio.app.data.filter.FilterRepository
@@ -133,5 +134,10 @@ object InjectorUtils {
         val appSettings = AppSettingRepository.getInstance(context)
         val filterRepository = FilterRepository.getInstance()
         return FiltersViewModelFactory(appSettings, filterRepository)
+    }
+
+    /** PrivacyPolicyViewModel takes no arguments, so the plain factory builds it. */
+    fun providePrivacyPolicyViewModelFactory(): ViewModelProvider.Factory {
+        return ViewModelProvider.NewInstanceFactory()
     }
 }

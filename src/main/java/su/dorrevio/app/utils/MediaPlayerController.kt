@@ -38,13 +38,13 @@ object MediaPlayerController {
     private var listPlayingIds = mutableListOf<Int>()
     var appSettings: AppSettings? = null
     val track: Track?
-        get() = playerServiceBinder?.track
+        get() = playerServiceBinder?.getTrack()
 
     val position: Long?
-        get() = playerServiceBinder?.position
+        get() = playerServiceBinder?.getPosition()
 
     val state: Int?
-        get() = playerServiceBinder?.state
+        get() = playerServiceBinder?.getState()
 
     fun setFavorite(ringtoneId: Int, isFavorite: Boolean) {
         if (track != null && ringtoneId == track?.id) {
@@ -86,7 +86,7 @@ object MediaPlayerController {
             onRingtonePlayingStatusChanged.value = state
             // codeError is set before onError, so onError observers already see the matching code.
             if (state.state == PlaybackStateCompat.STATE_ERROR) {
-                codeError.value = playerServiceBinder?.codeError
+                codeError.value = playerServiceBinder?.getCodeError()
                 onError.value = track
             }
         }
@@ -117,10 +117,10 @@ object MediaPlayerController {
         // This is false when no track is loaded. A tap on the loaded ringtone falls through to the
         // toggle check.
         val differentRingtone = playingRingtoneId != null &&
-                playerServiceBinder?.track?.id != ringtone.ringtoneId
+                playerServiceBinder?.getTrack()?.id != ringtone.ringtoneId
         if (differentRingtone) {
             onRingtoneStop()
-        } else if (playerServiceBinder?.state == PlaybackStateCompat.STATE_PLAYING) {
+        } else if (playerServiceBinder?.getState() == PlaybackStateCompat.STATE_PLAYING) {
             // Same ringtone already playing: toggle it off.
             onRingtoneStop()
             return
@@ -143,7 +143,7 @@ object MediaPlayerController {
     fun onRingtoneSeekTo(position: Long, ringtone: Ringtone) {
         // Seeks within the loaded track, or otherwise loads this ringtone and starts it at the
         // given position.
-        val playingThisRingtone = track?.id != null && playerServiceBinder?.track.let {
+        val playingThisRingtone = track?.id != null && playerServiceBinder?.getTrack().let {
             it?.id == ringtone.ringtoneId
         }
         if (playingThisRingtone) {
@@ -167,7 +167,7 @@ object MediaPlayerController {
 
                     val mediaController = MediaControllerCompat(
                         context,
-                        playerServiceBinder!!.mediaSessionToken
+                        playerServiceBinder!!.getMediaSessionToken()
                     )
 
                     MediaPlayerController.mediaController = mediaController

@@ -22,9 +22,9 @@ class RingtoneToTrackConverter(private val ringtone: Ringtone) {
                 id = ringtone.ringtoneId,
                 title = ringtone.title,
                 duration = ringtone.duration,
-                mediaUri = Uri.parse(ringtone.getRingtoneUrl(appSettings)),
-                iconUri = ringtone.getImageUrl(appSettings),
-                isBookmarked = ringtone.isFavorite == true,
+                url = Uri.parse(ringtone.getRingtoneUrl(appSettings)),
+                imageUrl = ringtone.getImageUrl(appSettings),
+                isFavorite = ringtone.isFavorite == true,
                 subtitle = context.getString(R.string.ringtone_duration, ringtone.duration),
             )
         }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ object Settings {
     const val NAME = "settings"
     internal var dataStore: DataStore<Preferences>? = null
     private var coroutineScope: CoroutineScope? = null
-    internal val KEY_THEME = intKey("theme")
+    internal val KEY_THEME = intPreferencesKey("theme")
     internal val themeState = MutableStateFlow(Theme.SYSTEM)
     val theme: StateFlow<Theme> = themeState.asStateFlow()
 

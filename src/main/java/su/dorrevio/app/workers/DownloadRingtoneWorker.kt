@@ -47,7 +47,7 @@ class DownloadRingtoneWorker(
     workerParams
 ) {
 
-    lateinit var appSettings: AppSettings
+    var appSettings: AppSettings? = null
     private var ringtoneId: Int = -1
     var ringtone: Ringtone? = null
     private var ringtoneType: Int = -1

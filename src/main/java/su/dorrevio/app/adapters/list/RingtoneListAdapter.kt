@@ -27,8 +27,8 @@ import su.dorrevio.app.databinding.RingtoneListItemBinding
  */
 class RingtoneListAdapter constructor(
     private val listType: ListType,
-    private val onPlayButtonClicked: (Ringtone, Boolean) -> Unit,
-    private val onNavigate: (Int, Bundle) -> Unit,
+    private val onPlayButtonClicked: (Ringtone?, Boolean) -> Unit,
+    private val onNavigate: (Int, Bundle?) -> Unit,
     private val hasHeader: Boolean = false,
     private val retryCallback: () -> Unit)
     : PagedListAdapter<Ringtone, RecyclerView.ViewHolder>(DIFF_UTIL) {
@@ -118,11 +118,11 @@ class RingtoneListAdapter constructor(
         when (holder) {
             is AdViewHolder -> {
                 // Ad rows are still bound to the ringtone at their position, like ordinary rows.
-                holder.RingtoneHolder().setItemPosition(position)
+                holder.RingtoneHolder().itemPosition = position
                 (holder as? AdViewHolder)?.bind(getItem(position))
             }
             is RingtoneViewHolder -> {
-                holder.RingtoneHolder().setItemPosition(position)
+                holder.RingtoneHolder().itemPosition = position
                 (holder as? RingtoneViewHolder)?.bind(getItem(position))
             }
             is LoadingViewHolder -> {

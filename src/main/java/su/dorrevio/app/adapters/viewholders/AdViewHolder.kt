@@ -17,7 +17,7 @@ class AdViewHolder(
     private val repository: RingtoneListItemRepository,
     private val onPlayButtonClicked: (Ringtone?, Boolean) -> Unit,
     private val onNavigate: (resId: Int, arg: Bundle?) -> Unit
-) : BaseViewHolder<Ringtone>(binding) {
+) : BaseViewHolder<Ringtone?>(binding) {
 
     var item: Ringtone? = null
 

@@ -55,10 +55,10 @@ open class BaseRingtoneViewHolder(
                 // SIMILAR and ANOTHER lists get no snackbar.
                 if (listType != ListType.SIMILAR && listType != ListType.ANOTHER) {
                     SnackBar.show(
-                        parentView = binding.root,
+                        view = binding.root,
                         text = context.getString(if (it) R.string.remove_from_fav else R.string.append_to_fav),
-                        actionButtonText = if (it) context.getString(R.string.undo) else null,
-                        actionButtonAction = { onFavoriteClicked() }
+                        actionText = if (it) context.getString(R.string.undo) else null,
+                        onActionTap = { onFavoriteClicked() }
                     )
                 }
             }

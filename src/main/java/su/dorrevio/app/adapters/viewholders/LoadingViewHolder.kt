@@ -10,7 +10,7 @@ import su.dorrevio.app.utils.setOnSingleClickListener
 class LoadingViewHolder(
     private val binding: ItemLoadingBinding,
     private val retryCallback: () -> Unit
-) : BaseViewHolder<NetworkState>(binding) {
+) : BaseViewHolder<NetworkState?>(binding) {
 
     init {
         binding.retryButton3.setOnSingleClickListener {

@@ -13,7 +13,7 @@ class RingtoneViewHolder(
     private val repository: RingtoneListItemRepository,
     private val onPlayButtonClicked: (Ringtone?, Boolean) -> Unit,
     private val onNavigate: (resId: Int, arg: Bundle?) -> Unit
-) : BaseViewHolder<Ringtone>(binding) {
+) : BaseViewHolder<Ringtone?>(binding) {
 
     /**
      * Null items are ignored. Each call builds a new holder whose init sets the click listeners

@@ -6,7 +6,13 @@ import androidx.lifecycle.MutableLiveData
  * Holds loading state as LiveData and is shared through a single lazily created instance.
  */
 class ApiRepository {
-    var isLoading = MutableLiveData<Boolean>(false)
+    private var isLoading = MutableLiveData<Boolean>(false)
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
+
+    /**
+     * Read by ConnectivityInterceptor, which fails each request at once while this is false.
+     */
+    var connection = true
 
     fun awaitLoad(onComplete: (Unit) -> Unit) {
         onComplete(Unit)

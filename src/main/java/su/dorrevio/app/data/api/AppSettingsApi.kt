@@ -17,7 +17,7 @@ interface AppSettingsApi {
      * the MetaData body.
      */
     @GET("app_settings")
-    suspend fun getAppSettings(@Header("client_token") token: String): Response<MetaData<AppSettings>>
+    suspend fun getAppSettings(@Header("client_token") token: String?): Response<MetaData<AppSettings>>
 
     /**
      * Needs both a client token and an access token.

@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class BaseApiService {
     private val client: OkHttpClient
-    open val api: Retrofit
+    val api: Retrofit
 
     init {
         val clientBuilder = OkHttpClient.Builder()

@@ -12,5 +12,5 @@ interface HelperApi {
     @Streaming
     @Headers("Content-Type: audio/mpeg")
     @GET
-    fun downloadFile(@Url fileUrl: String?): Call<ResponseBody?>?
+    fun downloadFile(@Url fileUrl: String?): Call<ResponseBody?>
 }

@@ -15,11 +15,11 @@ data class Resource<out T>(val status: ApiStatus, val data: T?, val message: Err
             with(data) { return if (meta.code == 200 && this.data !== null) Resource(ApiStatus.SUCCESS, this, null) else Resource(ApiStatus.ERROR, null, ErrorRequest(ErrorCode.InternalServerError, meta.error ?: ErrorMessage.unexpected)) }
         }
 
-        fun error(e: Throwable): Resource<Nothing> {
+        fun <T> error(e: Throwable): Resource<T> {
             return Resource(ApiStatus.ERROR, null, handleError(e))
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(ApiStatus.LOADING, data, null)
         }
 

@@ -14,9 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import su.dorrevio.app.data.app.settings.AppSettings
 import su.dorrevio.app.data.app.settings.AppSettingsDao
+import su.dorrevio.app.data.app.user_settings.UserSettingsDao
 import su.dorrevio.app.data.ringtone.Ringtone
 import su.dorrevio.app.data.ringtone.RingtoneDao
-import su.dorrevio.app.data.search.autocomplete.SearchItem
+import su.dorrevio.app.data.search.autocomplete.SearchAutocomplete
 import su.dorrevio.app.data.search.autocomplete.SearchListDao
 import su.dorrevio.app.utils.Settings
 import su.dorrevio.app.utils.Theme
@@ -28,10 +29,10 @@ import su.dorrevio.app.utils.Theme
 @Database(
     entities = [
         Ringtone::class,
-        SearchItem::class,
+        SearchAutocomplete::class,
         AppSettings::class
     ],
-    version = 22,
+    version = 23,
     autoMigrations = [
         AutoMigration(22, 23, AppDatabase.Companion.Migration22to23::class)
     ],
@@ -42,6 +43,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun appSettingsDao(): AppSettingsDao
     abstract fun ringtoneListDao(): RingtoneDao
     abstract fun searchDao(): SearchListDao
+    abstract fun userSettingsDao(): UserSettingsDao
 
     companion object {
         @Volatile
@@ -244,7 +246,7 @@ abstract class AppDatabase : RoomDatabase() {
                         else -> null
                     }
                     if (currentTheme != null) {
-                        Settings.theme = currentTheme
+                        Settings.setTheme(currentTheme)
                     }
                 }
                 cursor.close()

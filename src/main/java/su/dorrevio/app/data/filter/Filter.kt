@@ -17,11 +17,11 @@ data class Filter(
      */
     var formattedName: String = name[0].uppercaseChar() + name.substring(1)
 
-    override fun getId(): Int {
+    override val id: Int get() {
         return categoryId
     }
 
-    override fun getText(): String {
+    override val text: String get() {
         return name
     }
 }

@@ -14,7 +14,7 @@ class PrivacyPolicyRepository private constructor() {
      * Tokens are passed through unchanged, and a null result from the service is returned as is.
      */
     suspend fun loadPrivacyPolicy(accessToken: String, clientToken: String): MetaData<PrivacyPolicy>? {
-        return appSettingsService.loadPrivacyPolitic(accessToken, clientToken)
+        return appSettingsService.loadPrivacyPolicy(accessToken, clientToken)
     }
 
     companion object {

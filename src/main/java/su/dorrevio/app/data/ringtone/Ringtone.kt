@@ -50,6 +50,10 @@ data class Ringtone(
         return (settings?.let { getUrl(settings, UrlType.RINGTONE_PLAYABLE) } ?: "")
     }
 
+    fun getRingtoneDownloadUrl(settings: AppSettings?): String {
+        return (settings?.let { getUrl(settings, UrlType.RINGTONE_DOWNLOAD) } ?: "")
+    }
+
     private fun getUrl(
         settings: AppSettings,
         type: UrlType
@@ -57,11 +61,8 @@ data class Ringtone(
         val stringBuilder: StringBuilder = StringBuilder()
         stringBuilder.append("https://")
         var url = ""
-        url = if (this.ringtoneId.div(2) == 0) {
-            stringBuilder.append(settings.even_storage)
-            stringBuilder.toString()
-        } else {
-            stringBuilder.append(settings.odd_storage)
+        url = run {
+            stringBuilder.append(if (this.ringtoneId % 2 == 0) settings.even_storage else settings.odd_storage)
             // Bucket number is ringtoneId / 10000 + 1, e.g. id 25000 gives bucket 3.
             stringBuilder.append(settings.bucket).append((this.ringtoneId / 10000) + 1).append("/")
                 .append(this.storageId)

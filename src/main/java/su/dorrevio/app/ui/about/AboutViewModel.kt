@@ -11,5 +11,5 @@ class AboutViewModel(appSettingsRepository: AppSettingRepository)
     /**
      * Fetched once at construction and kept across configuration changes with the ViewModel.
      */
-    val appSettings: LiveData<AppSettings> = appSettingsRepository.getAppSettings()
+    val appSettings: LiveData<AppSettings?> = appSettingsRepository.appSettings
 }

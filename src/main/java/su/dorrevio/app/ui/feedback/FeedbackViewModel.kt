@@ -54,12 +54,12 @@ class FeedbackViewModel(
 
     private val feedbackApiService = FeedbackApiService()
 
-    private val appSettingsLiveData = appSettingRepository.getAppSettings()
+    private val appSettingsLiveData = appSettingRepository.appSettings
 
     /**
      * A null emission leaves the last known settings in place.
      */
-    private val observer = Observer<AppSettings> { appSettings ->
+    private val observer = Observer<AppSettings?> { appSettings ->
         if (appSettings != null) {
             this.appSettings = appSettings
         }
@@ -155,12 +155,11 @@ class FeedbackViewModel(
             nameValid.value == true && messageValid.value == true && emailValid.value == true
     }
 
-    fun validate(): Boolean {
+    fun validate(): LiveData<Resource<MetaData<Any>>>? {
         return if (isValid.value == true) {
-            sendMessage(clientToken, accessToken)
-            true
+            sendMessage(accessToken, clientToken)
         } else {
-            false
+            null
         }
     }
 
@@ -201,7 +200,7 @@ class FeedbackViewModel(
                         )
                     )
                 } catch (exception: Exception) {
-                    emit(Resource.error(data = exception))
+                    emit(Resource.error(e = exception))
                 }
             }
         } else {
@@ -214,13 +213,13 @@ class FeedbackViewModel(
                                 emailText.value!!,
                                 nameText.value!!,
                                 messageText.value!!,
-                                accessToken,
-                                clientToken
+                                clientToken,
+                                accessToken
                             )
                         )
                     )
                 } catch (exception: Exception) {
-                    emit(Resource.error(data = exception))
+                    emit(Resource.error(e = exception))
                 }
             }
         }

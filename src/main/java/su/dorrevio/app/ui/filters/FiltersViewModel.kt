@@ -16,15 +16,15 @@ class FiltersViewModel(
 ) : ViewModel() {
 
     val filterList = MutableLiveData<List<Filter>>()
-    private val appSettings = appSettingRepository.getAppSettings()
+    private val appSettings = appSettingRepository.appSettings
     /**
      * These values are read once at construction, so later repository changes are not picked up
      * here.
      */
-    private var selectedFilters = filterRepository.getSelectedFilters().value
-    var selectedCategory = filterRepository.getSelectedCategory().value
+    private var selectedFilters = filterRepository.selectedFilters.value
+    var selectedCategory = filterRepository.selectedCategory.value
 
-    private val filterListObserver = Observer<AppSettings> {
+    private val filterListObserver = Observer<AppSettings?> {
         if (it != null) {
             val list = ArrayList<Filter>()
 

@@ -24,7 +24,7 @@ class AutocompleteFragment : Fragment() {
     internal val viewModel: AutocompleteViewModel by viewModels {
         InjectorUtils.provideAutocompleteViewModelFactory(
             requireContext(),
-            (parentFragment as SearchFragment).ringtoneViewModel
+            (parentFragment as SearchFragment).getRingtoneViewModel()
         )
     }
 
@@ -86,7 +86,7 @@ class AutocompleteFragment : Fragment() {
                                 ?: requireContext().getString(R.string.unsupported_error),
                             response.message?.code?.code ?: 500
                         ),
-                        onAction = {})
+                        onActionTap = {})
                     else -> {}
                 }
             }

@@ -54,8 +54,8 @@ class SearchFragment : BaseFragment() {
     private fun prepareSearchBar() {
         // Restores the stored query into the activity's search bar, so coming back to this screen
         // shows the same text.
-        getMainActivity().updateSearchQuery(viewModel.searchString.value ?: "", false)
-        getMainActivity().setSearchListener({
+        mainActivity.updateSearchQuery(viewModel.searchString.value ?: "", false)
+        mainActivity.setSearchListener({
             // First callback: a query that passes validation is stored and saved in its cleaned
             // form, then the results pane is shown.
             val (isCorrect, searchString) = validateSearchString(it ?: "")
@@ -97,13 +97,13 @@ class SearchFragment : BaseFragment() {
             }
         }
 
-        viewModel.isFiltersSet().observe(viewLifecycleOwner) {
+        viewModel.isFiltersSet.observe(viewLifecycleOwner) {
             // The menu is null until onCreateOptionsMenu runs, so an early emission is skipped and
             // onCreateOptionsMenu applies the icon itself.
             menu?.let {menu ->
                 if (menu.size() > 0) {
                     menu.findItem(R.id.filters)?.icon = ContextCompat.getDrawable(
-                        requireContext(), if (viewModel.isFiltersSet().value == true)
+                        requireContext(), if (viewModel.isFiltersSet.value == true)
                             R.drawable.ic_filter_selected
                         else
                             R.drawable.ic_filter
@@ -175,7 +175,7 @@ class SearchFragment : BaseFragment() {
 
         // Lowercases, drops underscores, folds one letter into another so both spellings compare
         // equal, and collapses whitespace runs to one space.
-        var shouldBeEmpty = searchString.toLowerCase(Locale.getDefault())
+        var shouldBeEmpty = searchString.lowercase(Locale.getDefault())
             .replace("_", "")
             .replace("\u0451", "\u0435")
             .replace("\\s+".toRegex(), " ")
@@ -192,7 +192,7 @@ class SearchFragment : BaseFragment() {
         super.onResume()
         // Set on every resume and cleared on pause, so the flag tracks when this screen is in the
         // foreground.
-        ui.isSearchMode().value = true
+        ui.isSearchMode.value = true
         updateFragments()
 
         prepareSearchBar()
@@ -200,7 +200,7 @@ class SearchFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        ui.isSearchMode().value = false
+        ui.isSearchMode.value = false
     }
 
     private fun updateFragments() {
@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment() {
             changeOptionMenu(false)
             openedFragment = OpenedFragment.Autocomplete
             // Focus returns to the search bar whenever the autocomplete pane is shown.
-            getMainActivity().requestFocusSearchString()
+            mainActivity.requestFocusSearchString()
         }
     }
 
@@ -235,7 +235,7 @@ class SearchFragment : BaseFragment() {
             // later.
             this.menu = menu
             menu.findItem(R.id.filters)?.icon = ContextCompat.getDrawable(requireContext(),
-                if (viewModel.isFiltersSet().value == true)
+                if (viewModel.isFiltersSet.value == true)
                     R.drawable.ic_filter_selected
                 else
                     R.drawable.ic_filter)

@@ -19,7 +19,7 @@ class SearchResultsFragment : BaseRingtoneListFragment(false) {
     private val viewModel by viewModels<SearchResultsViewModel> {
         InjectorUtils.provideSearchResultsModelFactory(
             requireContext(),
-            (this.parentFragment as SearchFragment).ringtoneViewModel
+            (this.parentFragment as SearchFragment).getRingtoneViewModel()
         )
     }
 
@@ -64,7 +64,7 @@ class SearchResultsFragment : BaseRingtoneListFragment(false) {
         if (!hidden) {
             // Each time the fragment becomes visible, it copies the activity's current search text
             // into the view model.
-            viewModel.searchString.setValue((activity as DorrevioActivity).searchString.toString())
+            viewModel.searchString.setValue((activity as DorrevioActivity).getSearchString().toString())
         }
     }
 

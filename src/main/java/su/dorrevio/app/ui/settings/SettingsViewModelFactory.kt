@@ -13,7 +13,7 @@ class SettingsViewModelFactory(private val repository: AppSettingRepository,priv
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return (SettingsViewModel(repository,userSettingRepository) as T)
+        return (SettingsViewModel() as T)
     }
 
 }

@@ -20,7 +20,7 @@ import su.dorrevio.app.databinding.MainFragmentBinding
 import su.dorrevio.app.ui.common.base.BaseFragment
 import su.dorrevio.app.utils.InjectorUtils
 import su.dorrevio.app.utils.enforceSingleScrollDirection
-import su.dorrevio.app.utils.getRecyclerView
+import su.dorrevio.app.utils.recyclerView
 
 class TabSortFragment : BaseFragment(true) {
 
@@ -62,14 +62,14 @@ class TabSortFragment : BaseFragment(true) {
     setHasOptionsMenu(true)
 
     binding.viewPagerSort.adapter = ViewPagerFragmentStateAdapter(requireActivity())
-    binding.viewPagerSort.getRecyclerView().enforceSingleScrollDirection()
+    binding.viewPagerSort.recyclerView.enforceSingleScrollDirection()
 
     // Restore the last selected tab, if available.
     binding.viewPagerSort.setCurrentItem(ui.selectedTab.value ?: 0, false)
 
     // Null values are ignored. Each non-null value swaps the filter icons and refreshes the filter
     // data.
-    viewModel.isFiltersSet().observe(viewLifecycleOwner, {
+    viewModel.isFiltersSet.observe(viewLifecycleOwner, {
       if (it != null) {
         toggleFilterIcon(it)
         viewModel.updateFilterData()
@@ -103,7 +103,7 @@ class TabSortFragment : BaseFragment(true) {
     filterSelectedMenuItem = menu.findItem(R.id.filters_selected)
     // The menu may be built after the filter state has already been emitted, so the current value
     // is applied here. Null counts as no filter.
-    toggleFilterIcon(viewModel.isFiltersSet().value ?: false)
+    toggleFilterIcon(viewModel.isFiltersSet.value ?: false)
     super.onCreateOptionsMenu(menu, inflater)
   }
 
@@ -129,7 +129,7 @@ class TabSortFragment : BaseFragment(true) {
   }
 
   private fun createTabs(binding: MainFragmentBinding) {
-    val layout = getMainActivity().addViewToAppBar(R.layout.tabs) as TabLayout
+    val layout = mainActivity.addViewToAppBar(R.layout.tabs) as TabLayout
     TabLayoutMediator(layout, binding.viewPagerSort) { tab, position ->
       tab.text = context?.let { ctx -> viewModel.getTabName(position, ctx) }
     }.attach()
@@ -139,7 +139,7 @@ class TabSortFragment : BaseFragment(true) {
 
   private fun destroyTabs() {
     tabLayout?.let {
-      getMainActivity().removeViewFromAppBar(it)
+      mainActivity.removeViewFromAppBar(it)
       it.removeOnTabSelectedListener(onTabSelectedListener)
     }
     // Clearing the reference makes a repeated destroyTabs call a no-op.
@@ -153,6 +153,6 @@ class TabSortFragment : BaseFragment(true) {
     filterMenuItem?.isVisible = !isFilterSet
     filterSelectedMenuItem?.isVisible = isFilterSet
 
-    getMainActivity().invalidateOptionsMenu()
+    mainActivity.invalidateOptionsMenu()
   }
 }

@@ -10,9 +10,9 @@ class TabSortFragmentDirections private constructor() {
 		val ringtoneId: Int = 0,
 		val noAppbar: Boolean = true
 	) : NavDirections {
-		override fun getActionId(): Int = R.id.action_mainFragment_to_ringtoneDetailsFragment
+		override val actionId: Int = R.id.action_mainFragment_to_ringtoneDetailsFragment
 
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			result.putInt("ringtoneId", this.ringtoneId)
 			result.putBoolean("no_appbar", this.noAppbar)

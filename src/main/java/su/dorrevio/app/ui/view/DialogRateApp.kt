@@ -18,7 +18,7 @@ class DialogRateApp(context: Context) : Dialog(context) {
     fun showDialog(saveRingtoneSetValue: (Unit) -> Unit) {
         setContentView(R.layout.dialog_rate_app)
 
-        findViewById<Button>(R.id.buttonRateNow).apply {
+        findViewById<Button>(R.id.buttonRateNow)!!.apply {
             setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             setOnClickListener {
                 val uri = Uri.parse("market://details?id=su.dorrevio.app")
@@ -38,14 +38,14 @@ class DialogRateApp(context: Context) : Dialog(context) {
             }
         }
 
-        findViewById<Button>(R.id.buttonLater).apply {
+        findViewById<Button>(R.id.buttonLater)!!.apply {
             setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             setOnClickListener {
                 dismiss()
             }
         }
 
-        findViewById<Button>(R.id.buttonNo).apply {
+        findViewById<Button>(R.id.buttonNo)!!.apply {
             setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             setOnClickListener {
                 saveRingtoneSetValue(Unit)

@@ -28,7 +28,7 @@ object Auth {
                                 appSettingsDao.updateClientToken(uid)
                             }
                         }
-                    }
+                    } else isPending = false
                 }
         }
     }

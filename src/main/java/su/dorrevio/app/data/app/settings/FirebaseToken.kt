@@ -24,7 +24,7 @@ class FirebaseToken (private val appSettingsDao: AppSettingsDao){
                         // The anonymous user's uid is stored as the client token.
                         val token = auth.getUid()
                         if (token != null) {
-                            val settings: AppSettings = appSettingsDao.selectForce()
+                            val settings: AppSettings = appSettingsDao.selectForce()!!
                             settings.clientToken = token
                             appSettingsDao.update(settings)
                         }

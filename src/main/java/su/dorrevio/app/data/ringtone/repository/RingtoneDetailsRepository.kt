@@ -2,7 +2,7 @@ package su.dorrevio.app.data.ringtone.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import su.dorrevio.app.data.api.ErrorRequest
@@ -55,7 +55,7 @@ class RingtoneDetailsRepository(
 
         // switchMap follows whichever source is current, so after a refresh initialLoad reports
         // the new source.
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val initialLoad = sourceFactory.sourceLiveData.switchMap {
             it.initialLoad
         }
 

@@ -1,7 +1,7 @@
 package su.dorrevio.app.data.ringtone.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -42,7 +42,7 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
         val livePagedList = buildLivePagedListBuilder(LivePagedListBuilder(sourceFactory, config))
         // After refresh invalidates the current source, the factory emits a new one, and
         // initialLoad switches to that source's state.
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad }
+        val initialLoad = sourceFactory.sourceLiveData.switchMap { it.initialLoad }
 
         // refresh and retry act only on the current source. They do nothing until the factory has
         // created one.
@@ -51,7 +51,7 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
             networkState = boundaryCallback!!.networkState,
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
-            initialState = initialLoad
+            refreshState = initialLoad
         )
     }
 
@@ -66,14 +66,14 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
             boundaryCallback!!,
             tagId)
         val livePagedList = buildLivePagedListBuilder(LivePagedListBuilder(sourceFactory, config))
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad }
+        val initialLoad = sourceFactory.sourceLiveData.switchMap { it.initialLoad }
 
         return Listing(
             pagedList = livePagedList,
             networkState = boundaryCallback!!.networkState,
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
-            initialState = initialLoad
+            refreshState = initialLoad
         )
     }
 
@@ -98,14 +98,14 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
             elementCount.postValue(it)
         }
         val livePagedList = buildLivePagedListBuilder(LivePagedListBuilder(sourceFactory, config))
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad }
+        val initialLoad = sourceFactory.sourceLiveData.switchMap { it.initialLoad }
 
         return Listing(
             pagedList = livePagedList,
             networkState = boundaryCallback!!.networkState,
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
-            initialState = initialLoad
+            refreshState = initialLoad
         )
     }
 }

@@ -1,13 +1,18 @@
 package su.dorrevio.app.ui.about.privacy_policy
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import su.dorrevio.app.data.api.MetaData
+import su.dorrevio.app.data.api.Resource
 import su.dorrevio.app.data.app.settings.api.AppSettingsApiService
+import su.dorrevio.app.data.privacy_policy.PrivacyPolicy
 
 class PrivacyPolicyViewModel : ViewModel() {
 
@@ -27,4 +32,23 @@ class PrivacyPolicyViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Emits loading first, then one success or error; any exception from the request becomes an
+     * error Resource.
+     */
+    fun loadPrivacyPolicy(
+        accessToken: String,
+        clientToken: String
+    ): LiveData<Resource<MetaData<PrivacyPolicy>>> {
+        return liveData(Dispatchers.IO) {
+            emit(Resource.loading(data = null))
+            try {
+                val privacyPolicy: MetaData<PrivacyPolicy> =
+                    AppSettingsApiService().loadPrivacyPolicy(accessToken, clientToken)
+                emit(Resource.success(data = privacyPolicy))
+            } catch (exception: Exception) {
+                emit(Resource.error(exception))
+            }
+        }
+    }
 }

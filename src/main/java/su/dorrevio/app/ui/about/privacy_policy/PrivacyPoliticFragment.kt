@@ -38,7 +38,7 @@ class PrivacyPoliticFragment : BaseFragment(false) {
         // empty strings, not null.
         val appActivity = activity as DorrevioActivity
         // Token
-        this.binding.viewModel?.loadPrivacyPolicy(appActivity.uiViewModel.appSettings.accessToken?.let { decode(it) } ?: "", appActivity.uiViewModel.appSettings.clientToken ?: "")
+        this.binding.viewModel?.loadPrivacyPolicy(appActivity.ui.appSettings?.accessToken?.decode() ?: "", appActivity.ui.appSettings?.clientToken ?: "")
             ?.observe(viewLifecycleOwner, Observer {
                 // Null emissions are ignored and leave the current UI state unchanged.
                 it ?: return@Observer

@@ -1,13 +1,13 @@
 package su.dorrevio.app.ui.about.privacy_policy
 
 import androidx.navigation.NavDirections
-import su.dorrevio.app.MainGraphDirections
+import su.dorrevio.app.ui.ringtone.details.RingtoneDetailsFragmentDirections
 
 class PrivacyPoliticFragmentDirections private constructor() {
 
     /**
-     * Delegates to the global action, so both routes reach the same destination. userName has no
-     * default and must always be given.
+     * The graph has no global action to the details screen, so this delegates to the details
+     * screen's own action with the same ringtoneId. userName has no default and is not passed on.
      */
     companion object {
         /**
@@ -17,6 +17,6 @@ class PrivacyPoliticFragmentDirections private constructor() {
         fun actionGlobalRingtoneDetailsFragment(
             ringtoneId: Int = 0,
             userName: String
-        ): NavDirections = MainGraphDirections.actionGlobalRingtoneDetailsFragment(ringtoneId, userName)
+        ): NavDirections = RingtoneDetailsFragmentDirections.actionRingtoneDetailsFragmentSelf(ringtoneId)
     }
 }

@@ -11,7 +11,7 @@ import su.dorrevio.app.utils.ErrorMessage
 import su.dorrevio.app.utils.Settings
 import su.dorrevio.mediaservice.MediaPlayerController
 
-class DorrevioApp : Application() {
+open class DorrevioApp : Application() {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest of this app-wide
@@ -31,7 +31,7 @@ class DorrevioApp : Application() {
         Ads.activityManager = ActivityManager(this)
         // Ads start only after remote config loads, because they read RemoteConfig.adConfig.
         RemoteConfig.init(applicationScope) {
-            Ads.init(this, applicationScope, RemoteConfig.adConfig) { }
+            Ads.init(this, applicationScope, RemoteConfig.getAdConfig()) { }
         }
     }
 }

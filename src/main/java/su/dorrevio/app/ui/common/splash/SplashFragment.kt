@@ -33,7 +33,7 @@ class SplashFragment : Fragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Pass values through until loading has finished, then stop collecting
-                viewModel.isLoadingFinished()
+                viewModel.isLoadingFinished
                     .transformWhile {
                         emit(it)
                         // Returning !it ends the flow right after the first true is emitted, so

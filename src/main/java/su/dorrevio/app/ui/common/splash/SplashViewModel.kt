@@ -37,11 +37,11 @@ class SplashViewModel(app: Application) : AndroidViewModel(app) {
      * Null emissions are dropped, so collectors only see stored settings. Equal consecutive values
      * are skipped.
      */
-    private val settings = settingsRepository.dao.appSettingsFlow
+    private val settings = settingsRepository.dao.getAppSettingsFlow()
         .filterNotNull()
         .distinctUntilChanged()
 
-    private val clientToken = settingsRepository.dao.clientTokenFlow
+    private val clientToken = settingsRepository.dao.getClientTokenFlow()
 
     /**
      * Related to [settingsRepository]: [apiVersion] should be equal [AppSettings.versionApi] to continue app startup

@@ -217,7 +217,7 @@ class RingtoneDetailsFragment : BaseFragment() {
                 if (ringtoneIndex != null) {
                     if (ringtoneIndex >= 0 && ringtoneIndex < adapterSimilarRingtone.currentList?.size ?: 0
                     ) {
-                        ringtones?.get(ringtoneIndex)?.setPlayingState(PlaybackStateCompat.STATE_STOPPED)
+                        ringtones?.get(ringtoneIndex)?.playingState = PlaybackStateCompat.STATE_STOPPED
                         adapterSimilarRingtone.submitList(ringtones)
                         adapterSimilarRingtone.notifyItemChanged(ringtoneIndex)
                     }
@@ -239,7 +239,7 @@ class RingtoneDetailsFragment : BaseFragment() {
                 if (ringtoneIndex != null) {
                     if (ringtoneIndex >= 0 && ringtoneIndex < adapterAnotherRingtone.currentList?.size ?: 0
                     ) {
-                        ringtones?.get(ringtoneIndex)?.setPlayingState(PlaybackStateCompat.STATE_STOPPED)
+                        ringtones?.get(ringtoneIndex)?.playingState = PlaybackStateCompat.STATE_STOPPED
                         adapterAnotherRingtone.submitList(ringtones)
                         adapterAnotherRingtone.notifyItemChanged(ringtoneIndex)
                     }
@@ -283,7 +283,7 @@ class RingtoneDetailsFragment : BaseFragment() {
                 }
 
                 val ringtones = adapterAnotherRingtone.currentList
-                ringtones?.get(ringtoneIndex)?.setPlayingState(playbackStateCompat)
+                ringtones?.get(ringtoneIndex)?.playingState = playbackStateCompat
                 adapterAnotherRingtone.submitList(ringtones)
                 adapterAnotherRingtone.notifyItemChanged(ringtoneIndex)
             } else {

@@ -14,9 +14,9 @@ class RingtoneDetailsFragmentDirections private constructor() {
     val ringtoneId: Int = 0,
     val noAppbar: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ringtoneDetailsFragment_self
+    override val actionId: Int = R.id.action_ringtoneDetailsFragment_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("ringtoneId", this.ringtoneId)
       result.putBoolean("no_appbar", this.noAppbar)
@@ -28,9 +28,9 @@ class RingtoneDetailsFragmentDirections private constructor() {
     val tagId: Int,
     val tag: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ringtoneDetailsFragment_to_ringtoneByTagFragment
+    override val actionId: Int = R.id.action_ringtoneDetailsFragment_to_ringtoneByTagFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The keys "tag_id" and "tag" must match the argument names that the target destination
       // reads.
@@ -44,9 +44,9 @@ class RingtoneDetailsFragmentDirections private constructor() {
     val selectedFilters: IntArray?,
     val selectedCategory: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_main
+    override val actionId: Int = R.id.action_details_to_main
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // selectedFilters may be null; in that case null is stored under the key.
       result.putIntArray("selected_filters", this.selectedFilters)

@@ -3,7 +3,9 @@ package su.dorrevio.app.ui.ringtone.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -27,7 +29,7 @@ class RingtoneDetailsViewModel(
     appSettingRepository: AppSettingRepository,
     private val filterRepository: FilterRepository
 ) : ViewModel() {
-    var ringtone: LiveData<Ringtone?> = ringtoneDetailsRepository.getRingtoneDetailsLiveData(ringtoneId)
+    var ringtone: LiveData<Ringtone> = ringtoneDetailsRepository.getRingtoneDetailsLiveData(ringtoneId)
     val selectedFilter = filterRepository.selectedFilters
     val loaded = MutableLiveData<Boolean>()
     val expanded: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -48,14 +50,14 @@ class RingtoneDetailsViewModel(
     /**
      * A null id list maps to null, so the switchMap below stops following the previous paged list.
      */
-    private val repoAnotherListResult = Transformations.map(ringtoneAnotherParams) { param ->
+    private val repoAnotherListResult = ringtoneAnotherParams.map { param ->
         if (param != null)
-            ringtoneDetailsRepository.ringtoneAnotherList(idRingtones = param)
+            ringtoneDetailsRepository.ringtoneAnotherList(ids = param)
         else
             null
     }
 
-    var anotherRingtoneList = Transformations.switchMap(repoAnotherListResult) { it?.pagedList }
+    var anotherRingtoneList = repoAnotherListResult.switchMap { it?.pagedList }
 
     private val _resource = MutableLiveData<Resource<MetaData<Ringtone>>>(Resource.loading(null))
 
@@ -63,13 +65,13 @@ class RingtoneDetailsViewModel(
      * The emitted value is ignored and the constructor id is always used. Each new emission, for
      * example from reloadRingtone, builds a fresh similar listing.
      */
-    private val repoSimilarResult = Transformations.map(ringtoneSimilarParams) {
+    private val repoSimilarResult = ringtoneSimilarParams.map {
         ringtoneDetailsRepository.ringtoneSimilar(ringtoneId, {}, {})
     }
 
-    var similarList = Transformations.switchMap(repoSimilarResult) { it?.pagedList }
+    var similarList = repoSimilarResult.switchMap { it?.pagedList }
 
-    val networkStateSimilar = Transformations.switchMap(repoSimilarResult) { it?.networkState }
+    val networkStateSimilar = repoSimilarResult.switchMap { it?.networkState }
 
     fun saveCategory(category: Filter) {
         filterRepository.setSavedFilters(selectedFilter.value, category)
@@ -112,7 +114,7 @@ class RingtoneDetailsViewModel(
      * first got.
      */
     val resource: LiveData<Resource<MetaData<Ringtone>>>
-        get() = Transformations.distinctUntilChanged(_resource)
+        get() = _resource.distinctUntilChanged()
 
     fun reloadRingtone() {
         // Only after the settings have loaded. Re-setting the same id still re-runs the map above.

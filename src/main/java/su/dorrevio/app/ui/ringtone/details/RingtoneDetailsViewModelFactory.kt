@@ -12,7 +12,7 @@ class RingtoneDetailsViewModelFactory(
     private val appSettingRepository: AppSettingRepository,
     private val filterRepository: FilterRepository
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked. This always builds RingtoneDetailsViewModel for the single
         // ringtone id given to the factory, whatever modelClass asks for.
         return RingtoneDetailsViewModel(repository, ringtoneId, appSettingRepository, filterRepository) as T

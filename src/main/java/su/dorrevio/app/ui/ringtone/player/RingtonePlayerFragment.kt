@@ -85,7 +85,7 @@ class RingtonePlayerFragment : BaseFragment() {
         }
 
         binding.textViewFavorite.setOnSingleClickListener {
-            playerViewModel.ringtone.value?.let {
+            playerViewModel.getRingtone().value?.let {
                 // A null isFavorite counts as false, so the first tap marks it favorite.
                 ui.setFavorite(it.ringtoneId, !(it.isFavorite ?: false))
             }
@@ -101,7 +101,7 @@ class RingtonePlayerFragment : BaseFragment() {
     }
 
     private fun setRingtone(ringtoneType: Int, contactUri: String? = null) {
-        ui.setRingtone(mainActivity, ringtoneType, playerViewModel.ringtoneId, contactUri)
+        ui.setRingtone(mainActivity, ringtoneType, playerViewModel.getRingtoneId(), contactUri)
 
         SnackBar.show(requireView(), getString(
             R.string.setting_ringtone, when (ringtoneType) {
@@ -169,14 +169,14 @@ class RingtonePlayerFragment : BaseFragment() {
     }
 
     private fun subscribeUi(binding: FragmentRingtonePlayerBinding) {
-        playerViewModel.ringtone.observe(
+        playerViewModel.getRingtone().observe(
             viewLifecycleOwner
         ) {
             // Copies the controller's current state onto the ringtone. The object is changed in
             // place and not re-posted, so this observer is not triggered again.
             val state = MediaPlayerController.currentState.value
             if (it?.playingState != state) {
-                playerViewModel.ringtone.value?.playingState = state
+                playerViewModel.getRingtone().value?.playingState = state
             }
             binding.textViewFavorite.setCompoundDrawablesWithIntrinsicBounds(
                 null,

@@ -21,7 +21,7 @@ class RingtonePlayerViewModel(
     detailsViewModel: RingtoneDetailsViewModel,
     private val appSettingRepository: AppSettingRepository,
 ) : ViewModel() {
-    private val ringtone: LiveData<Ringtone?> = detailsViewModel.ringtone
+    private val ringtone: LiveData<Ringtone> = detailsViewModel.ringtone
     private val ringtoneId = detailsViewModel.ringtoneId
     /**
      * Playback of any other ringtone maps to an empty State, so this screen shows as playing only

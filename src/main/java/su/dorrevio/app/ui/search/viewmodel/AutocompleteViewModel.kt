@@ -24,7 +24,7 @@ class AutocompleteViewModel(
     searchViewModel: SearchViewModel
 ) : ViewModel() {
 
-    private val searchAutocompleteList = searchRepository.getSearchList()
+    private val searchAutocompleteList = searchRepository.searchList
 
     val searchHintList = MutableLiveData<List<SearchHint>>()
 
@@ -46,12 +46,12 @@ class AutocompleteViewModel(
 
     private val searchService = SearchApiService()
 
-    private val appSettingsLiveData: LiveData<AppSettings> = searchRepository.getAppSettings()
+    private val appSettingsLiveData: LiveData<AppSettings?> = searchRepository.appSettings
 
     /**
      * appSettings stays null until appSettingsLiveData delivers its first value.
      */
-    private val appSettingsObserver: Observer<in AppSettings> = Observer {
+    private val appSettingsObserver: Observer<in AppSettings?> = Observer {
         appSettings = it
     }
 

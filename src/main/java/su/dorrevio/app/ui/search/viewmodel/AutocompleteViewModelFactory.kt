@@ -13,7 +13,7 @@ class AutocompleteViewModelFactory(
      * modelClass is ignored and an AutocompleteViewModel is always returned, hence the unchecked
      * cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AutocompleteViewModel(repository, searchViewModel) as T
     }
 }

@@ -3,7 +3,8 @@ package su.dorrevio.app.ui.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import su.dorrevio.app.data.api.ErrorRequest
 import su.dorrevio.app.data.api.NetworkState
@@ -26,7 +27,7 @@ class SearchResultsViewModel(
 
     override val emptyDataLiveData = ringtoneListRepository.emptyData
 
-    override val isAllLoaded = ringtoneListRepository.isAllLoaded()
+    override val isAllLoaded = ringtoneListRepository.isAllLoaded
 
     override val isFiltersSet = filterRepository.isFiltersSelected()
 
@@ -46,12 +47,10 @@ class SearchResultsViewModel(
         searchViewModel.shouldShowResults.value = true
     }
 
-    override val repoResult: LiveData<Listing<Ringtone>> = Transformations.map(
-        ringtoneParams
-    ) {
+    override val repoResult: LiveData<Listing<Ringtone>> = ringtoneParams.map {
 
         // Maps each selected filter's param to true; null when no filters are selected.
-        val str = filterRepository.selectedFilters.value?.associateBy({ it.param }, { true })
+        val str = filterRepository.selectedFilters.value?.associateBy({ it.param!! }, { true })
 
         // A filter or category trigger is not a String, so the current searchString is used; page
         // size is 20.
@@ -62,11 +61,11 @@ class SearchResultsViewModel(
         )
     }
 
-    override var ringtoneList: LiveData<PagedList<Ringtone>> =
-        Transformations.switchMap(repoResult) { it?.pagedList }
+    override var ringtoneList: LiveData<PagedList<Ringtone>>? =
+        repoResult.switchMap { it?.pagedList }
 
     override val networkState: LiveData<NetworkState> =
-        Transformations.switchMap(repoResult) { it?.networkState }
+        repoResult.switchMap { it?.networkState }
 
     init {
         filterRepository.resetSavedFilters()

@@ -17,7 +17,7 @@ class SearchResultsViewModelFactory(
      * modelClass is ignored; always builds a SearchResultsViewModel that reads its searchString
      * from the given SearchViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchResultsViewModel(
             repository,
             filterRepository,

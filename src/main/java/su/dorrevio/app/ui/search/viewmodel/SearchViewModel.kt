@@ -37,10 +37,10 @@ class SearchViewModel(
     private val searchHintList: MutableLiveData<List<SearchHint>> = MutableLiveData<List<SearchHint>>()
 
     private val resultList: MutableLiveData<List<Any>> = MutableLiveData<List<Any>>()
-    val isFiltersSet = filterRepository.isFiltersSelected
+    val isFiltersSet = filterRepository.isFiltersSelected()
     var searchString: MutableLiveData<String?> = MutableLiveData<String?>()
     val shouldShowResults: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val shouldLoadAutocomplete: MutableLiveData<String?> = MutableLiveData<String?>()
+    val shouldLoadAutocomplete: MutableLiveData<String> = MutableLiveData<String>()
 
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 

@@ -19,5 +19,5 @@ class AppSettingsApiService : BaseApiService() {
      * The API takes the client token before the access token, the reverse of this method's
      * parameter order.
      */
-    suspend fun loadPrivacyPolicy(accessToken: String?, clientToken: String?) = appApi.getPrivacyPolicy(clientToken, accessToken)
+    suspend fun loadPrivacyPolicy(accessToken: String, clientToken: String) = appApi.getPrivacyPolicy(clientToken, accessToken)
 }

@@ -62,7 +62,7 @@ abstract class BaseRingtoneDataSource(
             val response = ringtoneApiService.updateItems(
                 items.map { it.id }.toTypedArray(),
                 clientToken,
-                decode(accessToken)
+                accessToken.decode()
             )
             emit(Resource.success(data = response))
         } catch (exception: Exception) {

@@ -125,11 +125,12 @@ class RingtoneDataSource(
                                 apiRepository.isLoading().postValue(false)
 
                                 if (it.data != null) {
-                                    it.data.data.checkCachedData(
-                                        data = { list ->
+                                    checkCachedData(
+                                        it.data.data,
+                                        onResult = { list ->
                                             callback.onResult(list)
                                         },
-                                        error = { error ->
+                                        onError = { error ->
                                             boundaryCallback.networkState.postValue(
                                                 NetworkState.error(
                                                     error
@@ -225,14 +226,15 @@ class RingtoneDataSource(
                                             // On success the cache check delivers the page at
                                             // position 0 and marks FIRST_LOAD. On failure it
                                             // stores a retry of the whole initial load.
-                                            it.data.data.checkCachedData(
-                                                data = { list ->
+                                            checkCachedData(
+                                                it.data.data,
+                                                onResult = { list ->
                                                     callback.onResult(list, 0)
                                                     boundaryCallback.networkState.postValue(
                                                         NetworkState.FIRST_LOAD
                                                     )
                                                 },
-                                                error = { error ->
+                                                onError = { error ->
                                                     boundaryCallback.networkState.postValue(
                                                         NetworkState.error(
                                                             error

@@ -159,8 +159,8 @@ class RingtoneSearchDataSource(
     ) {
         // Both tokens are read in one transaction, so the pair comes from the same database state.
         appDatabase.runInTransaction {
-            accessToken = appDatabase.appSettingsDao().accessToken
-            clientToken = appDatabase.appSettingsDao().clientToken
+            accessToken = appDatabase.appSettingsDao().getAccessToken()
+            clientToken = appDatabase.appSettingsDao().getClientToken()
             if (accessToken != null && clientToken != null) {
                 apiRepository.awaitLoad {
                     CoroutineScope(ioDispatcher).launch {

@@ -128,7 +128,7 @@ class RingtoneSimilarDataSource(
                                     )
                                     // A retry reruns the whole initial load with the same params
                                     // and callback, so the tokens are read again.
-                                    setRetry {
+                                    retry = {
                                         loadInitial(params, callback)
                                     }
                                 }

@@ -44,7 +44,7 @@ class RingtoneTagDataSource(
         accessToken: String,
         offset: Int,
         limit: Int
-    ): Flow<Resource<MetaData<List<PreloadItems>?>?>> {
+    ): Flow<Resource<MetaData<List<PreloadItems>>>> {
         // Cold flow: every collection emits loading first, then exactly one success or error. An
         // exception from the API call becomes an error item, so it never escapes to the collector.
         return flow {
@@ -112,7 +112,7 @@ class RingtoneTagDataSource(
                                         )
                                         // The retry re-runs the same range with the same params
                                         // and callback.
-                                        setRetry {
+                                        retry = {
                                             loadRange(params, callback)
                                         }
                                     }
@@ -128,7 +128,7 @@ class RingtoneTagDataSource(
                                                         error
                                                     )
                                                 )
-                                                setRetry {
+                                                retry = {
                                                     loadRange(params, callback)
                                                 }
                                             }
@@ -148,7 +148,7 @@ class RingtoneTagDataSource(
                                         )
                                     )
                                 )
-                                setRetry {
+                                retry = {
                                     loadRange(params, callback)
                                 }
                             }
@@ -172,7 +172,7 @@ class RingtoneTagDataSource(
                     )
                 )
             )
-            setRetry {
+            retry = {
                 loadRange(params, callback)
             }
             // The range is answered empty so this page request completes despite the missing
@@ -190,8 +190,8 @@ class RingtoneTagDataSource(
         // Both tokens are read in one transaction so they come from the same stored state. They
         // are kept on the instance for later loadRange calls.
         appDatabase.runInTransaction {
-            accessToken = appDatabase.appSettingsDao().accessToken
-            clientToken = appDatabase.appSettingsDao().clientToken
+            accessToken = appDatabase.appSettingsDao().getAccessToken()
+            clientToken = appDatabase.appSettingsDao().getClientToken()
             if (accessToken != null && clientToken != null) {
                 apiRepository.awaitLoad {
                     CoroutineScope(ioDispatcher).launch {
@@ -216,7 +216,7 @@ class RingtoneTagDataSource(
                                                     )
                                                 )
                                             )
-                                            setRetry {
+                                            retry = {
                                                 loadInitial(params, callback)
                                             }
                                         }
@@ -240,7 +240,7 @@ class RingtoneTagDataSource(
                                                             error
                                                         )
                                                     )
-                                                    setRetry {
+                                                    retry = {
                                                         loadInitial(params, callback)
                                                     }
                                                 }
@@ -259,7 +259,7 @@ class RingtoneTagDataSource(
                                             )
                                         )
                                     )
-                                    setRetry {
+                                    retry = {
                                         loadInitial(params, callback)
                                     }
                                 }
@@ -283,7 +283,7 @@ class RingtoneTagDataSource(
                         )
                     )
                 )
-                setRetry {
+                retry = {
                     loadInitial(params, callback)
                 }
             }

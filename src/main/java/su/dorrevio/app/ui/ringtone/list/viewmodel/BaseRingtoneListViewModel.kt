@@ -35,7 +35,7 @@ abstract class BaseRingtoneListViewModel(
 
     protected abstract val repoResult: LiveData<Listing<Ringtone>>?
 
-    open var searchString: MutableLiveData<String> = MutableLiveData("")
+    open var searchString: MutableLiveData<String?> = MutableLiveData("")
 
     /**
      * Computed once at construction; call updateFilterData after the selected category changes.

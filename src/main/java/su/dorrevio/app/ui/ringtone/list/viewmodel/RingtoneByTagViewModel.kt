@@ -3,7 +3,8 @@ package su.dorrevio.app.ui.ringtone.list.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import su.dorrevio.app.data.api.ErrorRequest
 import su.dorrevio.app.data.api.NetworkState
@@ -61,16 +62,16 @@ class RingtoneByTagViewModel(
     /**
      * The emitted value is ignored and tagId is read at emission time. Pages hold 20 items.
      */
-    override val repoResult: LiveData<Listing<Ringtone>> = Transformations.map(ringtoneParams) {
+    override val repoResult: LiveData<Listing<Ringtone>> = ringtoneParams.map {
         ringtoneListRepository.ringtoneByTag(tagId, 20)
     }
 
     /**
      * Follows only the newest Listing, so an earlier list stops being delivered after a reload.
      */
-    override var ringtoneList: LiveData<PagedList<Ringtone>> = Transformations.switchMap(repoResult) { it?.pagedList }
+    override var ringtoneList: LiveData<PagedList<Ringtone>>? = repoResult.switchMap { it?.pagedList }
 
-    override val networkState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it?.networkState }
+    override val networkState: LiveData<NetworkState> = repoResult.switchMap { it?.networkState }
 
     /**
      * Does nothing until repoResult holds a Listing, which needs an active observer.

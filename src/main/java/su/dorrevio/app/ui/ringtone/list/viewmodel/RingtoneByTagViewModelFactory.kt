@@ -18,7 +18,7 @@ class RingtoneByTagViewModelFactory(
      * factory only for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RingtoneByTagViewModel(repository, filterRepository, ringtoneApiService) as T
     }
 }

@@ -3,7 +3,9 @@ package su.dorrevio.app.ui.ringtone.list.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import su.dorrevio.app.data.api.ErrorRequest
 import su.dorrevio.app.data.api.NetworkState
@@ -33,8 +35,8 @@ class RingtoneListViewModel(
      * null map. Pages hold 20 items.
      */
     protected override val repoResult: LiveData<Listing<Ringtone>> =
-        Transformations.map(Transformations.distinctUntilChanged(filterState)) { filterState ->
-            val filterMap = filterState.filters?.associate { it.param to true }
+        filterState.distinctUntilChanged().map { filterState ->
+            val filterMap = filterState.filters?.associate { it.param!! to true }
             return@map ringtoneListRepository.ringtoneBySort(
                 rating,
                 filterMap,
@@ -43,7 +45,7 @@ class RingtoneListViewModel(
             )
         }
 
-    override var ringtoneList: LiveData<PagedList<Ringtone>> = Transformations.switchMap(repoResult) { it?.pagedList }
+    override var ringtoneList: LiveData<PagedList<Ringtone>>? = repoResult.switchMap { it?.pagedList }
 
     override val emptyDataLiveData: MutableLiveData<Boolean> = ringtoneListRepository.emptyData
 
@@ -53,7 +55,7 @@ class RingtoneListViewModel(
 
     override val isAllLoaded: LiveData<Boolean> = ringtoneListRepository.isAllLoaded
 
-    override val networkState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it?.networkState }
+    override val networkState: LiveData<NetworkState> = repoResult.switchMap { it?.networkState }
 
     init {
         // Each source pairs its new value with the other source's current value, which may still

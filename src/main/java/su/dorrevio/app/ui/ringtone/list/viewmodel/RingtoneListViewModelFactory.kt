@@ -19,7 +19,7 @@ class RingtoneListViewModelFactory(
      * to it as 0.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RingtoneListViewModel(repository, filterRepository, rating?:0, ringtoneApiService) as T
     }
 }

@@ -1,0 +1,99 @@
+package su.dorrevio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import su.dorrevio.app.R;
+
+public class DialogSelectRingtoneBindingImpl extends DialogSelectRingtoneBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Views with ids but no bound expressions are mapped by id: viewRingtone to slot 1,
+    // viewNotification to slot 2, viewAlarm to slot 3, viewContact to slot 4.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.viewRingtone, 1);
+    sViewsWithIds.put(R.id.viewNotification, 2);
+    sViewsWithIds.put(R.id.viewAlarm, 3);
+    sViewsWithIds.put(R.id.viewContact, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  /**
+   * Bit 0x1 means a full invalidate. The layout has no variables and binds no expression.
+   */
+  private long mDirtyFlags = -1L;
+
+  public DialogSelectRingtoneBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 5 slots: index 0 is the root; the others come from sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogSelectRingtoneBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // No variables: every id returns false.
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+}

@@ -1,0 +1,66 @@
+package su.dorrevio.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Starts the app as its launcher does and reads what its screen shows; shared by the start and the tests. */
+object AppScreen {
+
+    /** Builds DorrevioActivity from the package's launch intent and brings it to the resumed state. */
+    fun launch(): ActivityController<DorrevioActivity> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(DorrevioActivity::class.java, intent).setup()
+    }
+
+    fun navController(activity: DorrevioActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** Runs the main looper while background work goes on, until [done] holds or [timeout] passes. */
+    fun waitUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The texts a person sees: visible text views and tab labels, in layout order. */
+    fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out.add(it) }
+            is TabLayout -> for (i in 0 until view.tabCount) view.getTabAt(i)?.text?.let { out.add("[${it}]") }
+        }
+        if (view is ViewGroup && view !is TabLayout) {
+            for (i in 0 until view.childCount) visibleTexts(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun savePng(activity: DorrevioActivity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,30 @@
+package su.dorrevio.app
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start: DorrevioApp and its launcher activity in Robolectric, the app's host.
+ * Not a test (the default test pattern skips it); the README's start command runs it.
+ * It prints what the screen shows and saves it as target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class AppStart {
+    @Test
+    fun start() {
+        val activity = AppScreen.launch().get()
+        val nav = AppScreen.navController(activity)
+        AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment }
+        println("Screen: ${nav.currentDestination?.label} (${activity.resources.getResourceEntryName(nav.currentDestination!!.id)})")
+        AppScreen.visibleTexts(activity.window.decorView).forEach { println("  $it") }
+        val png = File("target/screen.png")
+        AppScreen.savePng(activity, png)
+        println("Saved ${png.absolutePath}")
+    }
+}

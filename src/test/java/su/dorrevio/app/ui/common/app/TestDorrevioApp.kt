@@ -1,0 +1,29 @@
+package su.dorrevio.app.ui.common.app
+
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.media3.session.MediaSessionService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import su.dorrevio.mediaservice.MediaPlayerService
+
+/**
+ * Host glue, not app code: Robolectric (the app's host) uses this Test-prefixed class in place of
+ * the manifest's DorrevioApp. Before DorrevioApp starts, it plays the system's part that Robolectric
+ * leaves out: it installs the manifest's content providers, and it creates MediaPlayerService and
+ * hands its binder to every bindService call (DorrevioApp binds its media controller at start).
+ */
+class TestDorrevioApp : DorrevioApp() {
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(this, MediaPlayerService::class.java.name)
+        val service = Robolectric.buildService(MediaPlayerService::class.java, intent).create().get()
+        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, MediaPlayerService::class.java), service.onBind(intent))
+        super.onCreate()
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.google.firebase.auth.ktx, not the real Firebase SDK: the registry does not serve
+// Firebase Auth.
+package com.google.firebase.auth.ktx
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.ktx.Firebase
+
+val Firebase.auth: FirebaseAuth
+    get() = FirebaseAuth.getInstance()
