@@ -16,14 +16,17 @@ import su.dorrevio.mediaservice.MediaPlayerService
  * hands its binder to every bindService call (DorrevioApp binds its media controller at start).
  */
 class TestDorrevioApp : DorrevioApp() {
+    /** Held as the system holds a running service: its binder keeps only a weak reference. */
+    lateinit var mediaService: MediaPlayerService
+
     override fun onCreate() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(this, MediaPlayerService::class.java.name)
-        val service = Robolectric.buildService(MediaPlayerService::class.java, intent).create().get()
-        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, MediaPlayerService::class.java), service.onBind(intent))
+        mediaService = Robolectric.buildService(MediaPlayerService::class.java, intent).create().get()
+        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, MediaPlayerService::class.java), mediaService.onBind(intent))
         super.onCreate()
     }
 }
