@@ -1,7 +1,7 @@
 package ads;
 
 import ads.unit.AdUnit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on adUnit alone.

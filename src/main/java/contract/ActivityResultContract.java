@@ -3,9 +3,9 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract {
     public abstract Intent createIntent(ComponentActivity context, Object input);

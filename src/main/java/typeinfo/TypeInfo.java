@@ -2,9 +2,9 @@ package typeinfo;
 
 import java.lang.reflect.Type;
 
-import reflect.KClass;
-import reflect.KType;
-import runtime.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use all three fields, so two infos that differ only in kotlinType are

@@ -1,8 +1,8 @@
 package viewmodel;
 
-import continuations.Continuation;
-import coroutineimpls.ContinuationImpl;
-import flowmappers.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
   public int label;

@@ -2,7 +2,7 @@ package wallpaper;
 
 import android.os.Environment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PictureDirs {
   public static final String PICTURES_DIRECTORY;

@@ -1,6 +1,6 @@
 package app.state3;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless provider whose invoke always returns null; share INSTANCE rather than constructing

@@ -1,6 +1,7 @@
 package net.jalvovia;
 
-import buffers.BufferedSink;
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Body backed by a slice of a byte array. writeTo sends contentLength bytes from offset; offset 4
@@ -35,6 +36,6 @@ public final class InMemoryRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) {
-        sink.writeBytes(this.offset, this.contentLength, this.content);
+        sink.getBuffer().write(this.content, this.offset, this.contentLength);
     }
 }

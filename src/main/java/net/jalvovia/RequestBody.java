@@ -1,6 +1,7 @@
 package net.jalvovia;
 
-import buffers.BufferedSink;
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Base for request bodies: a size, a media type, and bytes written to a sink.

@@ -3,7 +3,9 @@ package net.jalvovia;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import checks.Intrinsics;
+import okhttp3.Address;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers address, proxy and socket address, but toString prints only the socket address,

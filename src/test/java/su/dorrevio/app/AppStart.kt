@@ -8,7 +8,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start: DorrevioApp and its launcher activity in Robolectric, the app's host.
+ * The app's start: DorrevioApp and its launcher activity in Robolectric, the app's host, against the
+ * backend replacement (stubs/backend).
  * Not a test (the default test pattern skips it); the README's start command runs it.
  * It prints what the screen shows and saves it as target/screen.png.
  */
@@ -18,6 +19,8 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        // The backend replacement runs in-process unless -Ddorrevio.api.url names a running one.
+        if (System.getProperty(TestBackend.API_URL) == null) println("Backend: https://localhost:${TestBackend.start().port()}/api/")
         val activity = AppScreen.launch().get()
         val nav = AppScreen.navController(activity)
         AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment }

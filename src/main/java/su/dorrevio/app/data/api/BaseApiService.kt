@@ -14,7 +14,7 @@ abstract class BaseApiService {
         client = clientBuilder.build()
         // Retrofit requires the trailing slash, and the interface paths resolve against this URL.
         api = Retrofit.Builder()
-            .baseUrl("https://app-backend.example/api/")
+            .baseUrl(System.getProperty("dorrevio.api.url", "https://app-backend.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

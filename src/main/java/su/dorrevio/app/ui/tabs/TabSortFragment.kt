@@ -152,7 +152,5 @@ class TabSortFragment : BaseFragment(true) {
   private fun toggleFilterIcon(isFilterSet: Boolean) {
     filterMenuItem?.isVisible = !isFilterSet
     filterSelectedMenuItem?.isVisible = isFilterSet
-
-    mainActivity.invalidateOptionsMenu()
   }
 }
