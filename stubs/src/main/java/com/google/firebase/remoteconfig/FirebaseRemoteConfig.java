@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.remoteconfig, not the real Firebase SDK: the registry does not
 // serve Firebase Remote Config. There is no backend to fetch from: values come from the defaults
 // XML resource (<defaultsMap><entry><key/><value/></entry></defaultsMap>), read through the
-// Context given to FirebaseApp.initializeApp.
+// Context given to FirebaseApp.initializeApp. setValueForTest is test glue: a value that it sets is
+// served over the defaults, as a fetched and activated one would be.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
+    private static final Map<String, String> testValues = new ConcurrentHashMap<>();
     private final Context context;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings =
@@ -65,13 +67,21 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    public static void setValueForTest(String key, String value) {
+        testValues.put(key, value);
+    }
+
+    private String get(String key) {
+        return testValues.getOrDefault(key, defaults.get(key));
+    }
+
     public long getLong(String key) {
-        String value = defaults.get(key);
+        String value = get(key);
         return value == null || value.isEmpty() ? 0L : Long.parseLong(value);
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = get(key);
         return "true".equalsIgnoreCase(value) || "1".equals(value);
     }
 }
