@@ -37,7 +37,7 @@ class AdsTest {
         val activity = launchToMain()
         assertTrue(AppScreen.waitUntil { bottomBanner(activity) is AdView })
 
-        val list = activity.findViewById<RecyclerView>(R.id.ringtone_list)
+        val list = activity.findViewById<RecyclerView>(R.id.ringtone_list)!!
         assertTrue(AppScreen.waitUntil { (list.adapter?.itemCount ?: 0) > 10 })
         list.scrollToPosition(9)
         assertTrue(AppScreen.waitUntil { list.findViewHolderForAdapterPosition(9) != null })
@@ -45,7 +45,7 @@ class AdsTest {
         val adRow = list.findViewHolderForAdapterPosition(9)!!
         assertTrue(adRow is AdViewHolder)
         // banner_list is a native placement and native ads are switched off, so the slot stays hidden.
-        assertEquals(View.GONE, adRow.itemView.findViewById<View>(R.id.ad_placement).visibility)
+        assertEquals(View.GONE, adRow.itemView.findViewById<View>(R.id.ad_placement)!!.visibility)
 
         list.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         assertTrue(AppScreen.waitUntil { AppScreen.navController(activity).currentDestination?.id == R.id.ringtoneDetailsFragment })
