@@ -49,7 +49,7 @@ class AdsTest {
 
         list.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         assertTrue(AppScreen.waitUntil { AppScreen.navController(activity).currentDestination?.id == R.id.ringtoneDetailsFragment })
-        val content = activity.findViewById<ViewGroup>(R.id.content)
+        val content = activity.findViewById<ViewGroup>(R.id.content)!!
         assertTrue(AppScreen.waitUntil { (content.getChildAt(0) as? AdView)?.childCount == 1 })
 
         // With no Play Store the update check fails quietly: no update flow, no snackbar.
