@@ -36,7 +36,7 @@ class RingtoneByTagFragment : BaseRingtoneListFragment(false) {
     ): View {
 
         // The title comes from the tag name passed in the navigation arguments.
-        mainActivity.setTitle(args.tag)
+        mainActivity.supportActionBar?.title = args.tag
 
         binding = FragmentRingtoneListBinding.inflate(inflater, container, false)
 
