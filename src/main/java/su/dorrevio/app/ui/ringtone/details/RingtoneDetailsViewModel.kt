@@ -83,6 +83,8 @@ class RingtoneDetailsViewModel(
     }
 
     fun updateRingtone(ringtoneId: Int, appSettings: AppSettings?) {
+        // Back to loading first, so an error equal to the last one still reaches the observer.
+        _resource.value = Resource.loading(null)
         // This runs on the IO dispatcher, which is why results go through postValue.
         viewModelScope.launch(Dispatchers.IO) {
             try {
