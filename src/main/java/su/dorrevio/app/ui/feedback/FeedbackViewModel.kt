@@ -14,6 +14,7 @@ import su.dorrevio.app.data.api.Resource
 import su.dorrevio.app.data.app.settings.AppSettings
 import su.dorrevio.app.data.app.settings.repository.AppSettingRepository
 import su.dorrevio.app.data.feedback.FeedbackApiService
+import su.dorrevio.app.utils.decode
 
 /**
  * Holds the feedback form state and validation, and sends it as normal feedback or as a DMCA
@@ -157,7 +158,7 @@ class FeedbackViewModel(
 
     fun validate(): LiveData<Resource<MetaData<Any>>>? {
         return if (isValid.value == true) {
-            sendMessage(accessToken, clientToken)
+            sendMessage(accessToken.decode(), clientToken)
         } else {
             null
         }

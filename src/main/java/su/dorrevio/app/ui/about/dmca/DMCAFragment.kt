@@ -21,7 +21,7 @@ class DMCAFragment : BaseFormFragment(false) {
     override val viewModel: FeedbackViewModel by viewModels {
         InjectorUtils.provideFeedbackViewModelFactory(
             requireContext(),
-            false,
+            DMCAFragmentArgs.fromBundle(requireArguments()).isDMCA,
             ui.appSettings?.accessToken ?: "",
             ui.appSettings?.clientToken ?: ""
         )
