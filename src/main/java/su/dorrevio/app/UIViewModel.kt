@@ -104,6 +104,9 @@ class UIViewModel(app: Application) : AndroidViewModel(app) {
     var blockShowDialogRate: Boolean = false
 
     fun setRingtone(context: Context, type: Int, ringtoneId: Int, contactUri: String? = null) {
+        // Setting a ringtone asks for a rating on the next screen (BaseFragment.onResume), until
+        // the rate dialog or review saves isFirstRingtoneSet, and once a session.
+        if (!blockShowDialogRate && appSettings?.isFirstRingtoneSet != true) shouldShowDialogRate = true
         // The rewarded ad step is switched off; the remote flag is read but not used.
         if (RemoteConfig.getBoolean("ad_rewarded_enable") && false) {
             Ads.inflateAd("rewarded") {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import su.dorrevio.app.R
 import su.dorrevio.app.databinding.FragmentPrivacyPolicyBinding
 import su.dorrevio.app.ui.common.base.BaseFragment
 import su.dorrevio.app.utils.decode
@@ -30,6 +32,13 @@ class PrivacyPolicyFragment : BaseFragment() {
             accessToken = mainActivity.ui.appSettings?.accessToken?.decode() ?: "",
             clientToken = mainActivity.ui.appSettings?.clientToken ?: ""
         )
+        // A failed load shows its error under the loader in place of the progress.
+        viewModel.error.asLiveData().observe(viewLifecycleOwner) { error ->
+            error ?: return@observe
+            binding.progressBarLoading.visibility = View.GONE
+            binding.textViewPrivacyPolicyError.visibility = View.VISIBLE
+            binding.textViewPrivacyPolicyError.text = getString(R.string.error_data, error.description, error.code.code)
+        }
         return binding.root
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import su.dorrevio.app.data.api.ErrorRequest
 import su.dorrevio.app.data.api.MetaData
 import su.dorrevio.app.data.api.Resource
 import su.dorrevio.app.data.app.settings.api.AppSettingsApiService
@@ -22,12 +23,19 @@ class PrivacyPolicyViewModel : ViewModel() {
     private val html = MutableStateFlow("")
     val document: StateFlow<String> = html.asStateFlow()
 
+    /** The error of a failed load; null while none. */
+    val error = MutableStateFlow<ErrorRequest?>(null)
+
     fun loadData(accessToken: String, clientToken: String) {
         // StateFlow accepts writes from any thread, so the value is set directly from the IO
         // dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-            AppSettingsApiService().loadPrivacyPolicy(accessToken, clientToken).data.apply {
-                html.value = text
+            try {
+                AppSettingsApiService().loadPrivacyPolicy(accessToken, clientToken).data.apply {
+                    html.value = text
+                }
+            } catch (exception: Exception) {
+                error.value = Resource.error<Any>(exception).message
             }
         }
     }
