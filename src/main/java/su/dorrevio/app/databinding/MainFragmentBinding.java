@@ -15,10 +15,14 @@ import su.dorrevio.app.R;
 import su.dorrevio.app.ui.tabs.TabsViewModel;
 
 /**
- * Binding for R.layout.main_fragment. The root is a vertical LinearLayout holding the sort pager;
- * the bottom banner is appended to the root. The TabsViewModel variable drives no view.
+ * Binding for R.layout.main_fragment. The root is a vertical LinearLayout holding the filter bar
+ * and the sort pager; the bottom banner is appended to the root. The TabsViewModel variable drives
+ * the filter bar.
  */
 public abstract class MainFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final FilterBarBinding filterView;
+
   @NonNull
   public final ViewPager2 viewPagerSort;
 
@@ -26,8 +30,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   protected TabsViewModel mViewModel;
 
   protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 viewPagerSort) {
+      FilterBarBinding filterView, ViewPager2 viewPagerSort) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.filterView = filterView;
     this.viewPagerSort = viewPagerSort;
   }
 
