@@ -102,6 +102,7 @@ class MediaNotificationProvider(
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setSmallIcon(R.drawable.ic_notification_app)
             .setLargeIcon(largeIcon)
+            .setContentTitle(session.player.mediaMetadata.title)
             .setStyle(
                 MediaStyleNotificationHelper.MediaStyle(session)
                     .setShowActionsInCompactView(0, 1)

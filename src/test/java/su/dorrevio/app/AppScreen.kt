@@ -3,6 +3,7 @@ package su.dorrevio.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioTrack
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /** Starts the app as its launcher does and reads what its screen shows; shared by the start and the tests. */
@@ -62,5 +68,43 @@ object AppScreen {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/**
+ * The device's audio output for tests that play (use it with @Config(shadows = [RealTimeAudioTrack::class])):
+ * it plays the PCM that the player writes in real time. Robolectric's own AudioTrack shadow counts every
+ * written frame as played at once, so a ringtone would run from start to end within one render pass.
+ */
+@Implements(AudioTrack::class)
+class RealTimeAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var written = 0L
+    private var played = 0L
+    private var checked = System.nanoTime()
+
+    private fun played(): Long {
+        val now = System.nanoTime()
+        if (track.playState == AudioTrack.PLAYSTATE_PLAYING) played = minOf(written, played + (now - checked) * track.sampleRate / 1_000_000_000)
+        checked = now
+        return played
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int = played().toInt()
+
+    /** Takes no more than the track's buffer has room for, as a non-blocking write does. */
+    @Implementation(minSdk = 29)
+    override fun native_write_native_bytes(audioData: ByteBuffer, positionInBytes: Int, sizeInBytes: Int, format: Int, isBlocking: Boolean): Int {
+        val frame = track.channelCount * 2
+        val room = ((track.bufferSizeInFrames - (written - played())) * frame).toInt().coerceIn(0, sizeInBytes)
+        return super.native_write_native_bytes(audioData, positionInBytes, room, format, isBlocking).also { written += it / frame }
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        written = 0
+        played = 0
     }
 }
