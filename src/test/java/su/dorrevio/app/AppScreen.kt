@@ -7,9 +7,13 @@ import android.media.AudioTrack
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
@@ -18,6 +22,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
+import su.dorrevio.app.databinding.NativeAdListItemBinding
+import su.dorrevio.app.databinding.RingtoneListItemBinding
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
@@ -108,3 +114,22 @@ class RealTimeAudioTrack : ShadowAudioTrack() {
         played = 0
     }
 }
+
+/** The ringtone rows of the lists on screen (also the row inside an ad row), in layout order. */
+fun ringtoneRows(activity: DorrevioActivity): List<RingtoneListItemBinding> {
+    val out = mutableListOf<RingtoneListItemBinding>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is RecyclerView && view.id == R.id.ringtone_list) for (i in 0 until view.childCount) {
+            when (val row = DataBindingUtil.getBinding<ViewDataBinding>(view.getChildAt(i))) {
+                is RingtoneListItemBinding -> out.add(row)
+                is NativeAdListItemBinding -> out.add(row.ringtoneItem)
+            }
+        } else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out
+}
+
+/** The drawable resource that an image view shows. */
+fun shownDrawable(view: ImageView): Int = shadowOf(view.drawable).createdFromResId

@@ -4,11 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import su.dorrevio.app.databinding.RingtoneListItemBinding
 import su.dorrevio.app.ui.common.app.TestDorrevioApp
 import su.dorrevio.mediaservice.ACTION_RATE
 import su.dorrevio.mediaservice.MediaPlayerController
@@ -31,11 +26,11 @@ class PlaybackTest {
         val backend = TestBackend.start()
         val activity = AppScreen.launch().get()
         val nav = AppScreen.navController(activity)
-        assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment && rows(activity).size >= 3 })
-        val (a, b, c) = rows(activity).map { it.ringtone!! }
-        fun row(id: Int) = rows(activity).first { it.ringtone?.ringtoneId == id }
+        assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment && ringtoneRows(activity).size >= 3 })
+        val (a, b, c) = ringtoneRows(activity).map { it.ringtone!! }
+        fun row(id: Int) = ringtoneRows(activity).first { it.ringtone?.ringtoneId == id }
         fun playing(id: Int, icon: () -> ImageView) =
-            AppScreen.waitUntil { MediaPlayerController.isPlaying.value && MediaPlayerController.mediaId == id && icon(icon()) == R.drawable.ic_stop }
+            AppScreen.waitUntil { MediaPlayerController.isPlaying.value && MediaPlayerController.mediaId == id && shownDrawable(icon()) == R.drawable.ic_stop }
         val player = (activity.application as TestDorrevioApp).mediaService.sessions[0].player
 
         row(a.ringtoneId).playButton.performClick()
@@ -55,9 +50,9 @@ class PlaybackTest {
         // Another row switches to its ringtone; a second tap on it stops.
         row(b.ringtoneId).playButton.performClick()
         assertTrue(playing(b.ringtoneId) { row(b.ringtoneId).playIcon })
-        assertEquals(R.drawable.ic_play, icon(row(a.ringtoneId).playIcon))
+        assertEquals(R.drawable.ic_play, shownDrawable(row(a.ringtoneId).playIcon))
         row(b.ringtoneId).playButton.performClick()
-        assertTrue(AppScreen.waitUntil { !player.playWhenReady && icon(row(b.ringtoneId).playIcon) == R.drawable.ic_play })
+        assertTrue(AppScreen.waitUntil { !player.playWhenReady && shownDrawable(row(b.ringtoneId).playIcon) == R.drawable.ic_play })
 
         // A file the player can't read ends in the service's error message.
         backend.removeFiles(c.ringtoneId)
@@ -70,21 +65,6 @@ class PlaybackTest {
         activity.findViewById<View>(R.id.viewPlay).performClick()
         assertTrue(playing(a.ringtoneId) { activity.findViewById(R.id.imageViewRingtonePlaying) })
         activity.findViewById<View>(R.id.viewPlay).performClick()
-        assertTrue(AppScreen.waitUntil { !player.playWhenReady && icon(activity.findViewById(R.id.imageViewRingtonePlaying)) == R.drawable.ic_play })
-    }
-
-    private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
-
-    /** The ringtone rows of the list on screen. */
-    private fun rows(activity: DorrevioActivity): List<RingtoneListItemBinding> {
-        val out = mutableListOf<RingtoneListItemBinding>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is RecyclerView && view.id == R.id.ringtone_list) for (i in 0 until view.childCount) {
-                (DataBindingUtil.getBinding<ViewDataBinding>(view.getChildAt(i)) as? RingtoneListItemBinding)?.let { out.add(it) }
-            } else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
+        assertTrue(AppScreen.waitUntil { !player.playWhenReady && shownDrawable(activity.findViewById(R.id.imageViewRingtonePlaying)) == R.drawable.ic_play })
     }
 }

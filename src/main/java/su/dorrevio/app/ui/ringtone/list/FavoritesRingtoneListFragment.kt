@@ -54,7 +54,7 @@ class FavoritesRingtoneListFragment :
         // lifecycle.
         viewModel.ringtoneListRepository.ringtoneFavorite(20).observe(viewLifecycleOwner) {
             adapter.submitList(it)
-            updateRingtoneStatus(MediaPlayerController.currentState.value)
+            updateRingtoneStatus(MediaPlayerController.currentState.value, it)
         }
         Ads.inflateAd("interstitial", binding.root as ViewGroup)
         return binding.root
