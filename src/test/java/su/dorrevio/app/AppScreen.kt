@@ -3,19 +3,31 @@ package su.dorrevio.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioTrack
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
+import su.dorrevio.app.databinding.NativeAdListItemBinding
+import su.dorrevio.app.databinding.RingtoneListItemBinding
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /** Starts the app as its launcher does and reads what its screen shows; shared by the start and the tests. */
@@ -64,3 +76,60 @@ object AppScreen {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/**
+ * The device's audio output for tests that play (use it with @Config(shadows = [RealTimeAudioTrack::class])):
+ * it plays the PCM that the player writes in real time. Robolectric's own AudioTrack shadow counts every
+ * written frame as played at once, so a ringtone would run from start to end within one render pass.
+ */
+@Implements(AudioTrack::class)
+class RealTimeAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var written = 0L
+    private var played = 0L
+    private var checked = System.nanoTime()
+
+    private fun played(): Long {
+        val now = System.nanoTime()
+        if (track.playState == AudioTrack.PLAYSTATE_PLAYING) played = minOf(written, played + (now - checked) * track.sampleRate / 1_000_000_000)
+        checked = now
+        return played
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int = played().toInt()
+
+    /** Takes no more than the track's buffer has room for, as a non-blocking write does. */
+    @Implementation(minSdk = 29)
+    override fun native_write_native_bytes(audioData: ByteBuffer, positionInBytes: Int, sizeInBytes: Int, format: Int, isBlocking: Boolean): Int {
+        val frame = track.channelCount * 2
+        val room = ((track.bufferSizeInFrames - (written - played())) * frame).toInt().coerceIn(0, sizeInBytes)
+        return super.native_write_native_bytes(audioData, positionInBytes, room, format, isBlocking).also { written += it / frame }
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        written = 0
+        played = 0
+    }
+}
+
+/** The ringtone rows of the lists on screen (also the row inside an ad row), in layout order. */
+fun ringtoneRows(activity: DorrevioActivity): List<RingtoneListItemBinding> {
+    val out = mutableListOf<RingtoneListItemBinding>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is RecyclerView && view.id == R.id.ringtone_list) for (i in 0 until view.childCount) {
+            when (val row = DataBindingUtil.getBinding<ViewDataBinding>(view.getChildAt(i))) {
+                is RingtoneListItemBinding -> out.add(row)
+                is NativeAdListItemBinding -> out.add(row.ringtoneItem)
+            }
+        } else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out
+}
+
+/** The drawable resource that an image view shows. */
+fun shownDrawable(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
