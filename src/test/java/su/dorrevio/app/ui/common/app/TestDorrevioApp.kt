@@ -4,15 +4,20 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.media3.session.MediaSessionService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import su.dorrevio.mediaservice.MediaPlayerService
 
 /**
  * Host glue, not app code: Robolectric (the app's host) uses this Test-prefixed class in place of
  * the manifest's DorrevioApp. Before DorrevioApp starts, it plays the system's part that Robolectric
- * leaves out: it installs the manifest's content providers, and it creates MediaPlayerService and
+ * leaves out: it names the process after the package and marks the network validated (WorkManager
+ * runs work only in the default process, and its CONNECTED constraint waits for a validated
+ * network), it installs the manifest's content providers, and it creates MediaPlayerService and
  * hands its binder to every bindService call (DorrevioApp binds its media controller at start).
  */
 class TestDorrevioApp : DorrevioApp() {
@@ -20,6 +25,13 @@ class TestDorrevioApp : DorrevioApp() {
     lateinit var mediaService: MediaPlayerService
 
     override fun onCreate() {
+        applicationInfo.processName = packageName
+        ShadowApplication.setProcessName(packageName)
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!.let {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, it)
+        }
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
