@@ -169,17 +169,17 @@ class SearchFragment : BaseFragment() {
             "pres."
         )
 
-        for (word in badWords) {
-            searchString.replace(word, "")
-        }
+        // Drops the joining words (feat, vs, и...) that stand as words of their own.
+        val searchString = searchString.split(" ").filterNot { it in badWords }.joinToString(" ")
 
         // Lowercases, drops underscores, folds one letter into another so both spellings compare
-        // equal, and collapses whitespace runs to one space.
+        // equal, and collapses whitespace runs to one space. Word characters are the Unicode
+        // classes that Android's \w stands for (a JVM's \w is ASCII only).
         var shouldBeEmpty = searchString.lowercase(Locale.getDefault())
             .replace("_", "")
             .replace("\u0451", "\u0435")
             .replace("\\s+".toRegex(), " ")
-            .replace("""[^\w\s]+""".toRegex().find(searchString)?.value ?: "", "", false)
+            .replace("""[^\p{L}\p{M}\p{Nd}\p{Pc}\s]+""".toRegex().find(searchString)?.value ?: "", "", false)
             .trim()
 
         // Accepts 3 to 49 characters after trimming. For example, "  ab  " becomes "ab", which has
