@@ -141,8 +141,8 @@ public class SearchResultsCounterBindingImpl extends SearchResultsCounterBinding
           viewModelCountLiveDataValue = viewModelCountLiveData.getValue();
         }
         // safeUnbox turns a null count into 0. For example, a count of 3 picks the quantity form
-        // for 3, and no model or no value picks the form for 0.
-        boundTextViewAndroidStringRingtonesFoundIntIntegerValue = this.mboundView1.getResources().getQuantityString(su.dorrevio.app.R.plurals.ringtones_found, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountLiveDataValue));
+        // for 3 and fills in the 3, and no model or no value picks the form for 0.
+        boundTextViewAndroidStringRingtonesFoundIntIntegerValue = this.mboundView1.getResources().getQuantityString(su.dorrevio.app.R.plurals.ringtones_found, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountLiveDataValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountLiveDataValue));
         // hide the counter when nothing was found
         androidxDatabindingViewDataBindingSafeUnboxViewModelCountLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountLiveDataValue) == 0;
     }

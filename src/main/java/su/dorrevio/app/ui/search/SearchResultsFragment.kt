@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import su.dorrevio.app.DorrevioActivity
 import su.dorrevio.app.adapters.list.ListType
 import su.dorrevio.app.databinding.FragmentRingtoneListBinding
+import su.dorrevio.app.databinding.SearchResultsCounterBinding
 import su.dorrevio.app.ui.ringtone.list.BaseRingtoneListFragment
 import su.dorrevio.app.ui.ringtone.list.viewmodel.BaseRingtoneListViewModel
 import su.dorrevio.app.ui.search.viewmodel.SearchResultsViewModel
@@ -49,14 +51,17 @@ class SearchResultsFragment : BaseRingtoneListFragment(false) {
             }
         }
 
-        // The empty observer keeps countLiveData active, because LiveData only updates while it
-        // has an active observer.
-        viewModel.countLiveData.observe(
-            viewLifecycleOwner
-        ) { s -> }
+        // The counter of found ringtones stands above the list and follows countLiveData.
+        val counter = SearchResultsCounterBinding.inflate(inflater)
+        counter.viewModel = viewModel
+        counter.lifecycleOwner = viewLifecycleOwner
 
         enableSwipeToRefresh()
-        return binding.root
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(counter.root)
+            addView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -87,6 +87,7 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
 
     override fun ringtoneBySearch(searchString: String, filtersParam: Map<String, Boolean>?, categoryId: Int?, pageSize: Int): Listing<Ringtone> {
         initBoundaryCallback()
+        val callback = boundaryCallback
         val sourceFactory =  RingtoneSearchSourceFactory(
             appDatabase,
             ringtoneDao,
@@ -95,7 +96,8 @@ class RingtoneListRepository(private val ringtoneDao: RingtoneDao,
             filtersParam,
             categoryId,
             searchString) {
-            elementCount.postValue(it)
+            // Only the newest search reports its count; an older one that answers late is ignored.
+            if (callback === boundaryCallback) elementCount.postValue(it)
         }
         val livePagedList = buildLivePagedListBuilder(LivePagedListBuilder(sourceFactory, config))
         val initialLoad = sourceFactory.sourceLiveData.switchMap { it.initialLoad }
