@@ -43,11 +43,18 @@ object AppScreen {
     fun navController(activity: DorrevioActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Runs the main looper while background work goes on, until [done] holds or [timeout] passes. */
+    /**
+     * Runs the main looper while background work goes on, until [done] holds or [timeout] passes.
+     * The looper's clock moves on by the real time that passes, as on a device, so timed views
+     * (snackbars, click guards, retries) behave the same on a fast or a loaded machine.
+     */
     fun waitUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
         val end = System.nanoTime() + timeout.toNanos()
+        var last = System.nanoTime()
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
             if (done()) return true
             Thread.sleep(20)
         }

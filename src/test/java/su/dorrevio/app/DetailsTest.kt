@@ -57,6 +57,7 @@ class DetailsTest {
         assertTrue(AppScreen.waitUntil { titles(root, R.id.anotherList).isNotEmpty() })
         assertTrue((titles(4) { it[0] == "4" } - "Турецкий марш").containsAll(titles(root, R.id.anotherList)))
 
+        AppScreen.waitUntil(java.time.Duration.ofMillis(600)) { false } // the app's click guard drops taps within 500 ms
         list(root, R.id.tagList)!!.getChildAt(0).performClick()
         val tagged = titles(4) { "4" in it }
         assertTrue(AppScreen.waitUntil { titles(root, R.id.ringtone_list).toSet() == tagged })
@@ -65,6 +66,7 @@ class DetailsTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppScreen.waitUntil { nav.currentDestination!!.id == R.id.ringtoneDetailsFragment && list(root, R.id.categoryList)?.childCount == 1 })
+        AppScreen.waitUntil(java.time.Duration.ofMillis(600)) { false } // the app's click guard drops taps within 500 ms
         list(root, R.id.categoryList)!!.getChildAt(0).performClick()
         val classics = titles(3) { "3" in it }
         assertTrue(AppScreen.waitUntil { titles(root, R.id.ringtone_list).toSet() == classics })
@@ -87,6 +89,7 @@ class DetailsTest {
         val error = third.get().getString(R.string.error_data, "Рингтон не найден", 500)
         val texts = { AppScreen.visibleTexts(third.get().window.decorView) }
         assertTrue(AppScreen.waitUntil { texts().contains(error) })
+        AppScreen.waitUntil(java.time.Duration.ofMillis(600)) { false } // the app's click guard drops taps within 500 ms
         third.get().findViewById<View>(R.id.retry_button2).performClick()
         assertFalse(texts().contains(error))
         assertTrue(AppScreen.waitUntil { texts().contains(error) && texts().contains(third.get().getString(R.string.retry)) })

@@ -49,7 +49,7 @@ class SetRingtoneTest {
 
         writeSettings(app, AppOpsManager.MODE_ALLOWED)
         choose(activity, R.id.viewRingtone)
-        assertTrue(shownText(activity, activity.getString(R.string.setting_ringtone, activity.getString(R.string.ringtone_type_ringtone))))
+        assertTrue(AppScreen.waitUntil { shownText(activity, activity.getString(R.string.setting_ringtone, activity.getString(R.string.ringtone_type_ringtone))) })
         val ringtone = ringtoneShown(activity)
         assertTrue(AppScreen.waitUntil { notification(app) != null })
         assertEquals(activity.getString(R.string.ringtone_is_set, activity.getString(R.string.ringtone_type_ringtone)), notification(app)!!.first)
