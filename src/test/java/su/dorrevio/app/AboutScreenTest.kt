@@ -30,7 +30,7 @@ class AboutScreenTest {
             activity.getString(R.string.about_dmca), activity.getString(R.string.licence))))
 
         // The policy comes from the backend as HTML and is shown as text.
-        tap(activity.findViewById(R.id.textViewPoliticPrivacy))
+        AppScreen.tap(activity.findViewById(R.id.textViewPoliticPrivacy))
         assertTrue(AppScreen.waitUntil { activity.findViewById<TextView>(R.id.textViewPrivacyPolicy)?.text?.isNotEmpty() == true })
         assertEquals(1, backend.requests("privacy-policy"))
         assertEquals("Приложение не собирает личные данные. Сообщения из форм обратной связи хранятся только для ответа на них.",
@@ -38,7 +38,7 @@ class AboutScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.about })
 
-        tap(activity.findViewById(R.id.textViewLicence))
+        AppScreen.tap(activity.findViewById(R.id.textViewLicence))
         val licences = shadowOf(activity).nextStartedActivity
         assertEquals(OssLicensesMenuActivity::class.java.name, licences.component?.className)
         assertEquals(activity.getString(R.string.licence), licences.getStringExtra("title"))
@@ -52,7 +52,7 @@ class AboutScreenTest {
 
         // With the backend gone, the policy screen shows the error text and the app goes on.
         backend.stop()
-        tap(activity.findViewById(R.id.textViewPoliticPrivacy))
+        AppScreen.tap(activity.findViewById(R.id.textViewPoliticPrivacy))
         assertTrue(AppScreen.waitUntil { activity.findViewById<View>(R.id.textViewPrivacyPolicyError)?.isShown == true })
         assertTrue(activity.findViewById<TextView>(R.id.textViewPrivacyPolicyError).text.startsWith("Ошибка: "))
         assertFalse(activity.isFinishing)
@@ -63,9 +63,4 @@ class AboutScreenTest {
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
     }
 
-    /** A person's tap: clicks within 500 ms of the last one are dropped by OnSingleClickListener. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-    }
 }

@@ -61,6 +61,12 @@ object AppScreen {
         return done()
     }
 
+    /** A person's tap: clicks within 500 ms of the last one are dropped by OnSingleClickListener. */
+    fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+    }
+
     /** The texts a person sees: visible text views and tab labels, in layout order. */
     fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (!view.isShown) return out

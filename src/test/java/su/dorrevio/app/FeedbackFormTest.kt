@@ -38,23 +38,23 @@ class FeedbackFormTest {
         activity.findViewById<EditText>(R.id.editTextName).setText("")
         assertEquals(activity.getString(R.string.form_error_name), activity.findViewById<EditText>(R.id.editTextName).error)
         assertFalse(activity.findViewById<View>(R.id.buttonSend).isEnabled)
-        tap(activity.findViewById(R.id.buttonSend))
+        AppScreen.tap(activity.findViewById(R.id.buttonSend))
         AppScreen.waitUntil(java.time.Duration.ofSeconds(1)) { false }
         assertEquals(0, backend.requests("feedback"))
 
         fill(activity, "Иван", "ivan@example.org", "Добрый день")
         assertTrue(activity.findViewById<View>(R.id.buttonSend).isEnabled)
-        tap(activity.findViewById(R.id.buttonSend))
+        AppScreen.tap(activity.findViewById(R.id.buttonSend))
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment })
         assertEquals(listOf(Backend.Message("feedback", "ivan@example.org", "Иван", "Добрый день", settings.clientToken, settings.accessToken)),
             backend.messages())
 
         openDrawerItem(activity, R.id.about)
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.about })
-        tap(activity.findViewById(R.id.textViewDMCA))
+        AppScreen.tap(activity.findViewById(R.id.textViewDMCA))
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.dmca })
         fill(activity, "Правообладатель", "rights@example.org", "Удалите рингтон")
-        tap(activity.findViewById(R.id.buttonSend))
+        AppScreen.tap(activity.findViewById(R.id.buttonSend))
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment })
         assertEquals(Backend.Message("dmca", "rights@example.org", "Правообладатель", "Удалите рингтон", settings.clientToken, settings.accessToken),
             backend.messages().last())
@@ -72,9 +72,4 @@ class FeedbackFormTest {
         AppScreen.waitUntil(java.time.Duration.ofMillis(200)) { false }
     }
 
-    /** A person's tap: clicks within 500 ms of the last one are dropped by OnSingleClickListener. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-    }
 }

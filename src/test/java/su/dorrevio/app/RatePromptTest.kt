@@ -27,7 +27,7 @@ class RatePromptTest {
         openDetails(activity)
 
         // Share starts a chooser with the store link.
-        tap(activity.findViewById(R.id.textViewShare))
+        AppScreen.tap(activity.findViewById(R.id.textViewShare))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(STORE, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
@@ -38,7 +38,7 @@ class RatePromptTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppScreen.waitUntil { (ShadowDialog.getLatestDialog() as? DialogRateApp)?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as DialogRateApp
-        tap(dialog.findViewById(R.id.buttonRateNow))
+        AppScreen.tap(dialog.findViewById(R.id.buttonRateNow))
         assertEquals(Uri.parse(STORE), shadowOf(activity).nextStartedActivity.data)
         assertFalse(dialog.isShowing)
         assertTrue(AppScreen.waitUntil { TestBackend.storedSettings()?.isFirstRingtoneSet == true })
@@ -58,22 +58,17 @@ class RatePromptTest {
         val nav = AppScreen.navController(activity)
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.mainFragment })
         assertTrue(AppScreen.waitUntil { activity.findViewById<RecyclerView>(R.id.ringtone_list)?.findViewHolderForAdapterPosition(0) != null })
-        tap(activity.findViewById<RecyclerView>(R.id.ringtone_list).findViewHolderForAdapterPosition(0)!!.itemView)
+        AppScreen.tap(activity.findViewById<RecyclerView>(R.id.ringtone_list).findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.ringtoneDetailsFragment && activity.findViewById<View>(R.id.textViewShare) != null })
     }
 
     private fun setRingtone(activity: DorrevioActivity) {
-        tap(activity.findViewById(R.id.textViewSetToPhone))
+        AppScreen.tap(activity.findViewById(R.id.textViewSetToPhone))
         assertTrue(AppScreen.waitUntil { activity.supportFragmentManager.fragments.last() is DialogFragment })
-        tap((activity.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById(R.id.viewRingtone))
+        AppScreen.tap((activity.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById(R.id.viewRingtone))
         AppScreen.waitUntil(java.time.Duration.ofMillis(500)) { false }
     }
 
-    /** A person's tap: clicks within 500 ms of the last one are dropped by OnSingleClickListener. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-    }
 
     private companion object {
         const val STORE = "https://play.google.com/store/apps/details?id=su.dorrevio.app"
