@@ -129,8 +129,8 @@ class MediaNotificationProvider(
                     putBoolean("is_rated", isRated)
                 }
 
-                // activityIntent is shared and rewritten on every build: its data here, and its
-                // action and extras in createActivityAction.
+                // activityIntent is shared and its data rewritten on every build; each
+                // PendingIntent gets a copy with its action and extras in createActivityAction.
                 activityIntent!!.data = Uri.parse("https://ringtones.example/rington/view-$mediaId-")
 
                 // Both intents use request code 0. Their different actions keep them separate
@@ -158,15 +158,14 @@ class MediaNotificationProvider(
         action: String,
         extras: Bundle
     ): PendingIntent {
-        // This changes the caller's intent. The extras are merged into any already present, and
-        // matching keys are overwritten.
-        intent.action = action
-        intent.putExtras(extras)
+        // Each PendingIntent gets its own copy of the caller's intent. The extras are merged into
+        // any already present, and matching keys are overwritten.
+        val copy = Intent(intent).setAction(action).putExtras(extras)
 
         return PendingIntent.getActivity(
             ctx,
             0,
-            intent,
+            copy,
             FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }

@@ -1,5 +1,7 @@
 package su.dorrevio.app
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,7 +22,7 @@ import su.dorrevio.app.adapters.list.RingtoneListAdapter
 import su.dorrevio.app.data.filter.FilterRepository
 import su.dorrevio.app.ui.ringtone.player.RingtonePlayerFragment
 
-/** Job 5: ringtone details from a list row and from the notification's link; tag and category chips. */
+/** Job 5: ringtone details from a list row, from the media notification and from a link; tag and category chips. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
     /** The backend's data file: its ringtone lines, split by tabs. */
@@ -78,14 +80,25 @@ class DetailsTest {
     fun notificationLinkOpensDetailsAndUnknownIdShowsErrorAndRetry() {
         TestBackend.start()
         val first = AppScreen.launch()
-        assertTrue(AppScreen.waitUntil { AppScreen.navController(first.get()).currentDestination?.id == R.id.mainFragment })
+        val activity = first.get()
+        assertTrue(AppScreen.waitUntil { AppScreen.navController(activity).currentDestination?.id == R.id.mainFragment && ringtoneRows(activity).isNotEmpty() })
+        val playing = ringtoneRows(activity)[0].ringtone!!
+        ringtoneRows(activity)[0].playButton.performClick()
+        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(AppScreen.waitUntil { notifications.getNotification(1) != null })
 
-        val second = openLink(first, 1003)
+        // A tap on the notification's body sends its content intent.
+        notifications.getNotification(1).contentIntent.send()
+        val second = openLink(first, shadowOf(activity.application).nextStartedActivity)
         val root = second.get().window.decorView
-        assertTrue(AppScreen.waitUntil { (shown(root, R.id.toolbar_layout) as CollapsingToolbarLayout?)?.title == "Лесные птицы" })
-        assertEquals(1003, AppScreen.navController(second.get()).currentBackStackEntry!!.arguments!!.getInt("ringtoneId"))
+        assertTrue(AppScreen.waitUntil { (shown(root, R.id.toolbar_layout) as CollapsingToolbarLayout?)?.title == playing.title })
+        assertEquals(playing.ringtoneId, AppScreen.navController(second.get()).currentBackStackEntry!!.arguments!!.getInt("ringtoneId"))
 
-        val third = openLink(second, 99999)
+        val context = activity.applicationContext
+        val third = openLink(second, context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply {
+            action = Intent.ACTION_VIEW
+            data = Uri.parse("https://ringtones.example/rington/view-99999-")
+        })
         val error = third.get().getString(R.string.error_data, "Рингтон не найден", 500)
         val texts = { AppScreen.visibleTexts(third.get().window.decorView) }
         assertTrue(AppScreen.waitUntil { texts().contains(error) })
@@ -96,16 +109,11 @@ class DetailsTest {
     }
 
     /**
-     * Sends the link of the media notification's tap, as its PendingIntent does, to the running activity; the
-     * navigation library restarts the task for it, which the system's part here does: start the next activity
-     * and end the one that finished.
+     * Sends [link] to the running activity; the navigation library restarts the task for it, which the system's
+     * part here does: start the next activity and end the one that finished.
      */
-    private fun openLink(running: ActivityController<DorrevioActivity>, id: Int): ActivityController<DorrevioActivity> {
-        val context = running.get().applicationContext
-        running.newIntent(context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply {
-            action = Intent.ACTION_VIEW
-            data = Uri.parse("https://ringtones.example/rington/view-$id-")
-        })
+    private fun openLink(running: ActivityController<DorrevioActivity>, link: Intent): ActivityController<DorrevioActivity> {
+        running.newIntent(link)
         val next = shadowOf(running.get()).nextStartedActivity!!
         assertTrue(running.get().isFinishing)
         running.pause().stop().destroy()

@@ -35,6 +35,8 @@ class FeedbackFormTest {
         fill(activity, "Иван", "ivan@", "Добрый день")
         val email = activity.findViewById<EditText>(R.id.editTextEmail)
         assertEquals(activity.getString(R.string.form_error_email), email.error)
+        email.setText("")
+        assertEquals(activity.getString(R.string.form_error_email_empty), email.error)
         activity.findViewById<EditText>(R.id.editTextName).setText("")
         assertEquals(activity.getString(R.string.form_error_name), activity.findViewById<EditText>(R.id.editTextName).error)
         assertFalse(activity.findViewById<View>(R.id.buttonSend).isEnabled)

@@ -88,11 +88,11 @@ class SetRingtoneDownloadFailsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = openDetails()
-        backend.stop()
+        backend.removeFiles(ringtoneShown(activity).ringtoneId)
 
         choose(activity, R.id.viewRingtone)
         assertTrue(AppScreen.waitUntil { notification(app) != null })
-        assertEquals(activity.getString(R.string.ringtone_set_error_title), notification(app)!!.first)
+        assertEquals(activity.getString(R.string.ringtone_set_error_title) to activity.getString(R.string.error_download_file), notification(app))
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 }

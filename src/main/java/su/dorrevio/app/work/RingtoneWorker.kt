@@ -45,7 +45,7 @@ class RingtoneWorker(context: Context, workerParams: WorkerParameters) :
         applicationContext.cacheDir.resolve(RINGTONES)
 
     /**
-     * Holds the most recent error; each later failure overwrites it.
+     * Holds the error of the step that failed; setRingtone keeps one recorded before it.
      */
     private val error = MutableStateFlow<Error?>(null)
 
@@ -97,7 +97,8 @@ class RingtoneWorker(context: Context, workerParams: WorkerParameters) :
 
         val uri = copyToMediaStore(ringtoneType, ringtoneId, ringtoneUrl, ringtoneTitle)
         if (uri == null) {
-            error.value = Error(ErrorType.UnableWriteFiles)
+            // An error that the download step recorded is kept.
+            error.compareAndSet(null, Error(ErrorType.UnableWriteFiles))
             return false
         }
         // The notification is shown only when the ringtone was actually applied.

@@ -44,7 +44,8 @@ abstract class BaseFormFragment(isRoot: Boolean) : BaseFragment(isRoot) {
             viewModel.checkText(viewModel.nameText.value, isName = true)
         }
         binding.editTextEmail.doAfterTextChanged {
-            viewModel.emailText.value = it?.toString().orEmpty()
+            // An emptied field is null, which the check reports as EMAIL_EMPTY.
+            viewModel.emailText.value = it?.toString()?.ifEmpty { null }
             viewModel.checkEmail()
         }
         binding.editTextMessage.doAfterTextChanged {
