@@ -471,7 +471,6 @@ fun copyBitmapWhenLaidOut(source: View, target: android.widget.ImageView) {
     } else {
         val runnable: ji.a_2 = t_2(source, target)
         when {
-            p9.a_2.R0(source) -> runnable.invoke()
             p9.a_2.R0(source) && !source.isLayoutRequested -> runnable.invoke()
             else -> {
                 source.addOnLayoutChangeListener(
