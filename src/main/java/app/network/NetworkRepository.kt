@@ -21,6 +21,7 @@ import endpoints.PrivacyPolicyEndpoint
 import endpoints.PrivacyPolicyEndpointSerializer
 import hj.g0
 import java.lang.reflect.Type
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.a0_2
 import qi.x_2
 import zb.k1_2
@@ -55,6 +56,8 @@ object NetworkRepository {
         // turns that into null.
         val json = response.H().a(typeInfo) as PrivacyPolicyJson
         MessageCard(json.title, json.text)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -80,6 +83,8 @@ object NetworkRepository {
         val typeInfo = oh.a_2(type, a0_2.a(ApiStatusJson::class.java), kType)
         val json = response.H().a(typeInfo) as ApiStatusJson
         VersionStatus(json.status, json.version)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -128,6 +133,8 @@ object NetworkRepository {
         // The boxed Boolean class matches the cast below.
         val typeInfo = oh.a_2(type, a0_2.a(Boolean::class.javaObjectType), kType)
         response.H().a(typeInfo) as Boolean
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // False covers both a rejected report and any failure while sending or decoding.
         false
