@@ -25,6 +25,7 @@ object RatingHelper {
             // it.
             val url = "market://details?id=" + context.packageName
             val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
             // If the web page cannot be opened either, the failure is swallowed and nothing opens.
@@ -32,6 +33,7 @@ object RatingHelper {
                 // Fall back to the Play Store web page
                 val url = "https://play.google.com/store/apps/details?id=" + context.packageName
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             } catch (e: Exception) {
             }
