@@ -63,9 +63,12 @@ public final class RingtoneDetailsResultCallback implements d.a_2 {
                 if (!deniedPermissions.isEmpty()) {
                     ArrayList permanentlyDeniedPermissions = new ArrayList();
                     for (Map.Entry<String, Boolean> entry2 : permissions.entrySet()) {
-                        if (!entry2.getValue().booleanValue()) {
+                        if (!entry2.getValue().booleanValue() && !fragment.shouldShowRequestPermissionRationale(entry2.getKey())) {
                             permanentlyDeniedPermissions.add(entry2);
                         }
+                    }
+                    if (permanentlyDeniedPermissions.isEmpty()) {
+                        return;
                     }
                     String permission = (String) ((Map.Entry) q_2.E2((Iterable) permanentlyDeniedPermissions)).getKey();
                     // The hash is matched first and equals confirms it, because a hash match alone
