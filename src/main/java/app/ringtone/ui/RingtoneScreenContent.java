@@ -24,7 +24,7 @@ public final class RingtoneScreenContent implements Function2 {
     public final Function2 navigateToTag;
     public final Function1 navigateToRingtone;
     /**
-     * Both flag words are stored as received. Only invoke adjusts them.
+     * Both flag words are stored as received. Only invoke adjusts changedFlags.
      */
     public final int changedFlags;
     public final int defaultFlags;
@@ -58,7 +58,7 @@ public final class RingtoneScreenContent implements Function2 {
                 this.dispatchState, this.similarList, this.toggleRingtonePlayback, this.toggleRingtoneIsFavorite,
                 this.setRingtone, this.onDispatchDismissed, this.navigateToTag, this.navigateToRingtone, composer,
                 ComposerUtils.updateChangedFlags(this.changedFlags | 1),
-                ComposerUtils.updateChangedFlags(this.defaultFlags));
+                this.defaultFlags);
         return Unit.instance;
     }
 }
