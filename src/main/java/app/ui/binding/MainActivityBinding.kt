@@ -123,9 +123,9 @@ class MainActivityBinding(
             val view = container
             // The container's parent must be a CoordinatorLayout, or this cast throws.
             val params = view.layoutParams as CoordinatorLayout.LayoutParams
-            // The scrolling behavior is attached only while viewGone is true and removed
+            // The scrolling behavior is attached only while viewGone is false and removed
             // otherwise; requestLayout makes the change take effect.
-            params.behavior = if (viewGone) AppBarLayout.ScrollingViewBehavior() else null
+            params.behavior = if (viewGone) null else AppBarLayout.ScrollingViewBehavior()
             view.requestLayout()
         }
         if ((localDirtyFlags and 0x5) != 0L) {
