@@ -3,7 +3,7 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;
