@@ -30,6 +30,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.io.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 import ringtone.RingtoneDownloadJson
 import ringtone.RingtoneJson
 import ringtone.RingtoneListItemJson
@@ -56,8 +57,10 @@ object RingtoneRepository : RingtoneAction {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception from the request or decoding becomes null, and its cause is dropped.
+            // Other exceptions from the request or decoding become null, and their cause is dropped.
             null
         }
     }
@@ -79,6 +82,8 @@ object RingtoneRepository : RingtoneAction {
                         )
                     }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -95,6 +100,8 @@ object RingtoneRepository : RingtoneAction {
                         )
                     }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -130,6 +137,8 @@ object RingtoneRepository : RingtoneAction {
             // The cast sits inside the try, so a result that is not Serializable throws
             // ClassCastException and the caller gets the empty list instead.
             c_2.r(json) as Serializable
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, whether network, decoding or cast, comes back as an empty list, so
             // callers cannot tell an error from a query with no matches.
@@ -149,6 +158,8 @@ object RingtoneRepository : RingtoneAction {
             }.body<List<RingtoneListItemJson>>()
 
             c_2.r(json) as Serializable
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList<Any>() as Serializable
         }
