@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
 	public override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val actionDispatcher = ActionDispatcher(9)
-		ApplicationScope.launch {
+		lifecycleScope.launch {
 			// collectLatest cancels a dispatch still running when newer settings arrive.
 			SettingsHolder.preferencesState.collectLatest { settingsData ->
 				actionDispatcher.dispatch(this@MainActivity, settingsData)
