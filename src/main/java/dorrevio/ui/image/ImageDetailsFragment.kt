@@ -71,7 +71,7 @@ class ImageDetailsFragment : Fragment() {
             message = getString(messageRes),
             actionText = getString(R.string.ok),
             duration = Snackbar.LENGTH_LONG,
-            actionListener = { copyToDirectory() },
+            actionListener = { },
         )
     }
 
