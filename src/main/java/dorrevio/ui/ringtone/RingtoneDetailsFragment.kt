@@ -108,6 +108,7 @@ class RingtoneDetailsFragment : Fragment() {
             try {
                 // The answer comes back through permissionsLauncher, which calls this method
                 // again.
+                ringtoneType = type
                 permissionsLauncher.launch(denied.keys.toTypedArray())
             } catch (e: Exception) {
                 // The retry replays the same type and permission map.
