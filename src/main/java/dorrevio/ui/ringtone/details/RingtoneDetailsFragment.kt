@@ -30,6 +30,7 @@ import adview.BannerTarget
 
 import com.google.android.material.snackbar.Snackbar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -103,9 +104,13 @@ class RingtoneDetailsFragment : Fragment() {
         }
     }
 
+    private var setupStateJob: Job? = null
+    private var ringtoneListJob: Job? = null
+
     override fun onStart() {
         super.onStart()
-        viewLifecycleOwner.lifecycleScope.launch {
+        setupStateJob?.cancel()
+        setupStateJob = viewLifecycleOwner.lifecycleScope.launch {
             // RequestContact opens the contact picker. Every other state enables the back callback
             // only while it is Loading.
             viewModel.ringtoneSetupState.collect {
@@ -119,7 +124,8 @@ class RingtoneDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner.lifecycleScope.launch {
+        ringtoneListJob?.cancel()
+        ringtoneListJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.systemRingtoneList.collect {
                 adapter.items = it
             }
@@ -149,6 +155,8 @@ class RingtoneDetailsFragment : Fragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
