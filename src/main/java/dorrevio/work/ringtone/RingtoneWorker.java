@@ -68,9 +68,9 @@ public final class RingtoneWorker extends CoroutineWorker {
     public static final Lazy mediaStoreUri = f_2.A0(new DeferredAction(8));
 
     public RingtoneWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(context, workerParams);
         File cacheDir = getApplicationContext().getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // The directory is created lazily in saveRingtone, not here.
@@ -109,16 +109,18 @@ public final class RingtoneWorker extends CoroutineWorker {
             if (responseBody == null) {
                 throw new Exception(ringtoneWorker.getErrorMessage(WorkError.UnableDownloadFile));
             }
+            InputStream inputStream = ((e0) responseBody).d.l1();
             // mkdir is enough because the parent is the app cache directory.
             if (!cacheDir.exists() && !cacheDir.mkdir()) {
+                inputStream.close();
                 throw new Exception(ringtoneWorker.getErrorMessage(WorkError.UnableWriteCache));
             }
             // createNewFile returns false if the file already exists. The file was either absent
             // or deleted above, so false means another writer got there first.
             if (!file.createNewFile()) {
+                inputStream.close();
                 throw new Exception(ringtoneWorker.getErrorMessage(WorkError.UnableWriteCache));
             }
-            InputStream inputStream = ((e0) responseBody).d.l1();
             long copied;
             try {
                 FileOutputStream outputStream = new FileOutputStream(file);
@@ -133,6 +135,8 @@ public final class RingtoneWorker extends CoroutineWorker {
                 Intrinsics.closeFinally(outputStream, null);
             } catch (Throwable e) {
                 Intrinsics.closeFinally(inputStream, e);
+                // A copy that broke off leaves a partial file, which must not be reused later.
+                file.delete();
                 throw e;
             }
             Intrinsics.closeFinally(inputStream, null);
