@@ -85,7 +85,7 @@ public final class StreamIdSerializer implements GeneratedSerializer {
         // False marks "parent" as a required element. Index 0 here must match the index used in
         // deserialize and serialize.
         pluginGeneratedSerialDescriptor.addElement("parent", false);
-        pluginGeneratedSerialDescriptor.pushAnnotation(new ResourcePath("stream", 4));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new ResourcePath("stream", 4));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }
