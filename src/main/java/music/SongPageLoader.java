@@ -72,7 +72,7 @@ public final class SongPageLoader extends SuspendLambda implements Function2 {
             if (query != null) {
                 try {
                     Cursor cursor = query;
-                    cursor.moveToPosition(intValue);
+                    cursor.moveToPosition(intValue - 1);
 
                     int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
                     int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("artist");
@@ -127,9 +127,9 @@ public final class SongPageLoader extends SuspendLambda implements Function2 {
             Integer num2 = intValue == 0 ? null : new Integer(SongDataSource.Companion.m(intValue - this.$params.a));
 
             // A next key is given only when the page came back full. Example: key 0 with 20 of 20
-            // songs gives 21.
+            // songs gives 20.
             if (songs.size() >= this.$params.a) {
-                num = new Integer(intValue + songs.size() + 1);
+                num = new Integer(intValue + songs.size());
             }
 
             // Arguments are the previous key, the next key, then the songs.
