@@ -40,7 +40,7 @@ public final class Route {
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed already multiplied in; fields are folded in the order
         // address, proxy, socket address.
-        return this.socketAddress.hashCode() + ((this.proxy.hashCode() + ((this.address.hashCode() + 527) * 31)) * 31);
+        return this.socketAddress.hashCode() + (((this.proxy == null ? 0 : this.proxy.hashCode()) + ((this.address.hashCode() + 527) * 31)) * 31);
     }
 
     @Override
