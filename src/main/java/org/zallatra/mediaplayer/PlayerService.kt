@@ -113,6 +113,12 @@ class PlayerService : Service() {
     private val mediaSessionCallback = object : MediaSessionCompat.Callback() {
         override fun onPlay() {
             when {
+                !exoPlayer.playWhenReady && currentState == PlaybackStateCompat.STATE_PAUSED &&
+                        exoPlayer.currentMediaItem?.localConfiguration?.uri == track?.url -> {
+                    // A paused track resumes from its current position.
+                    currentState = PlaybackStateCompat.STATE_PLAYING
+                    exoPlayer.playWhenReady = true
+                }
                 !exoPlayer.playWhenReady -> {
                     // With a track, playback starts only after the artwork request in
                     // updateMetadataFromTrack ends. Without one, the player just resumes.
@@ -172,7 +178,7 @@ class PlayerService : Service() {
             when(currentState) {
                 PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_PAUSED -> {
                     exoPlayer.seekTo(pos)
-                    mediaSession.setPlaybackState(stateBuilder.setState(PlaybackStateCompat.STATE_PLAYING, pos, 1f).build())
+                    mediaSession.setPlaybackState(stateBuilder.setState(currentState, pos, 1f).build())
                 }
                 else -> {
                     exoPlayer.seekTo(pos)
