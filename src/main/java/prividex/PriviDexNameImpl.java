@@ -30,7 +30,7 @@ public final class PriviDexNameImpl implements PriviDexName {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof PriviDexName)) {
+        if (!(other instanceof PriviDexNameImpl)) {
             return false;
         }
         PriviDexName other2 = (PriviDexName) other;
