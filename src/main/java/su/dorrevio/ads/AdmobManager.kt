@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -303,7 +304,7 @@ class AdmobManager(
                     view.visibility = View.VISIBLE
                     when (view) {
                         is TextView -> {
-                            val text = data as String
+                            val text = data.toString()
                             // An empty string hides the text view instead of showing a blank line.
                             if (text.isNotEmpty()) {
                                 view.text = text
@@ -318,6 +319,10 @@ class AdmobManager(
 
                         is ImageView -> {
                             view.setImageDrawable(data as Drawable)
+                        }
+
+                        is RatingBar -> {
+                            view.rating = (data as Number).toFloat()
                         }
                     }
                 } ?: run {
