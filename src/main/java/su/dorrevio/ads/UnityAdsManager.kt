@@ -108,6 +108,7 @@ internal open class UnityAdsManager(
     override fun destroyAd(viewGroup: ViewGroup) {
         (viewGroup.findViewById<View>(R.id.ad) ?: return).run {
             viewGroup.removeView(this)
+            (this as? BannerView)?.destroy()
         }
     }
 
@@ -170,6 +171,7 @@ internal open class UnityAdsManager(
         val oldView = viewGroup.findViewById<View>(R.id.ad)
         if (oldView != null) {
             viewGroup.removeView(oldView)
+            (oldView as? BannerView)?.destroy()
         }
         activityManager.getCurrentActivity()?.let { activity ->
             BannerView(activity, unitId, adSize).run {

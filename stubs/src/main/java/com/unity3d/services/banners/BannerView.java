@@ -35,4 +35,8 @@ public class BannerView extends FrameLayout {
                     (int) (size.getHeight() * density), Gravity.CENTER));
         });
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }
