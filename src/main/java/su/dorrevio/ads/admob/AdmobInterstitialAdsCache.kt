@@ -48,6 +48,7 @@ class AdmobInterstitialAdsCache(
             cache.filter {
                 it.isEmpty()
             }.combine(errorCount) { _, errors ->
+                if (cache.value.isNotEmpty()) return@combine
                 if (isLoading.value) {
                     // Skips while a load is in flight; isLoading is cleared only in the load
                     // callbacks.
@@ -113,7 +114,7 @@ class AdmobInterstitialAdsCache(
             }
             // Re-schedules itself, so the sweep repeats every EXPIRATION_CHECK_MILLIS while the
             // scope lives.
-            watchExpired(this)
+            watchExpired(coroutineScope)
         }
     }
 
@@ -130,13 +131,13 @@ class AdmobInterstitialAdsCache(
                     override fun onAdLoaded(ad: InterstitialAd) {
                         super.onAdLoaded(ad)
                         isLoading.value = false
-                        errorCount.value = 0
                         cache.update {
                             buildList {
                                 addAll(it)
                                 add(AdmobInterstitialAd(ad, expirationMillis))
                             }
                         }
+                        errorCount.value = 0
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
