@@ -35,6 +35,16 @@ class AdmobNativeAdsCache(
                 )
                 .build()
 
+            // Re-check periodically, since a load that adds no ads produces no new emission
+            launch {
+                while (true) {
+                    delay(EXPIRATION_CHECK_MILLIS)
+                    if (!loader.isLoading && cache.value.size <= CACHE_SIZE_LOW) {
+                        loader.loadAds(AdRequest.Builder().build(), LOAD_AT_ONCE)
+                    }
+                }
+            }
+
             // Refill the cache whenever it runs low
             cache.collect {
                 // Each emission re-checks; at three ads or fewer with no load running, five more
@@ -77,8 +87,8 @@ class AdmobNativeAdsCache(
                 }
             }
 
-            // Schedules the next pass in this coroutine's scope, repeating every five minutes.
-            watchExpired(this)
+            // Schedules the next pass in the given scope, repeating every five minutes.
+            watchExpired(coroutineScope)
         }
     }
 
