@@ -34,6 +34,7 @@ class AdmobNativeAdsPool(
     }
 
     fun clear() {
+        pool.values.forEach { it.ad.destroy() }
         pool.clear()
         cache.clear()
     }
@@ -60,7 +61,7 @@ class AdmobNativeAdsPool(
             pool.clear()
             pool.putAll(notExpired)
 
-            watchExpired(this)
+            watchExpired(coroutineScope)
         }
     }
 
