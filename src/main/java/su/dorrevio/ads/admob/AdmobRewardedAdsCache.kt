@@ -39,7 +39,7 @@ internal class AdmobRewardedAdsCache(
             val expirationMillis = expirationMinutes * 60_000L
             // Load a new ad whenever the cache runs empty or a load fails; failures back off by error count.
             cache.filter { it.isEmpty() }.combine(errorCount) { _, errCount ->
-                if (isLoading.value) {
+                if (isLoading.value || cache.value.isNotEmpty()) {
                     return@combine
                 }
                 // Set before the delay so that emissions arriving while waiting are skipped rather
@@ -79,9 +79,9 @@ internal class AdmobRewardedAdsCache(
         coroutineScope.launch {
             delay(EXPIRATION_CHECK_MILLIS)
             cache.update { it.filter(AdmobRewardedAd::isNotExpired) }
-            // Re-launches from inside the child coroutine, repeating every check period until the
-            // scope is cancelled.
-            watchExpired(this)
+            // Re-launches in the given scope, repeating every check period until the scope is
+            // cancelled.
+            watchExpired(coroutineScope)
         }
     }
 
