@@ -43,7 +43,7 @@ class RingtoneListAdapter constructor(
                 oldItem: Ringtone,
                 newItem: Ringtone): Boolean {
                 return oldItem.playingState == newItem.playingState
-                        || oldItem.isFavorite == newItem.isFavorite
+                        && oldItem.isFavorite == newItem.isFavorite
             }
         }
         const val AD_AFTER_EACH = 10
