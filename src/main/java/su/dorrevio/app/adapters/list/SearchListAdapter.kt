@@ -81,7 +81,7 @@ class SearchListAdapter constructor(val onSelectedAction: (String) -> Unit) :
             binding.searchCell.setOnSingleClickListener {
                 // The clicked item is looked up in the current list by equality with the bound
                 // item, not by the holder's position.
-                val item = currentList[currentList.indexOf(binding.searchItem)]
+                val item = currentList.getOrNull(currentList.indexOf(binding.searchItem))
                 if (item is SearchAutocomplete) {
                     onSelectedAction.invoke(item.searchString)
                 }
