@@ -47,9 +47,11 @@ open class BaseRingtoneViewHolder(
         }
         binding.setClickListenerFavorite {
             // The result is the state before the toggle, so true means the ringtone was just
-            // removed and undo is offered. Undo toggles again from the current value.
+            // removed and undo is offered. Undo restores that state on the clicked ringtone.
+            val clickedRingtone = binding.ringtone
             onFavoriteClicked()?.let {
                 val context = binding.root.context
+                val wasFavorite = it
 
 
                 // SIMILAR and ANOTHER lists get no snackbar.
@@ -58,7 +60,14 @@ open class BaseRingtoneViewHolder(
                         view = binding.root,
                         text = context.getString(if (it) R.string.remove_from_fav else R.string.append_to_fav),
                         actionText = if (it) context.getString(R.string.undo) else null,
-                        onActionTap = { onFavoriteClicked() }
+                        onActionTap = {
+                            clickedRingtone?.let { r ->
+                                MediaPlayerController.setFavorite(r.ringtoneId, wasFavorite)
+                                CoroutineScope(Dispatchers.Default).launch {
+                                    repository.setFavorite(r, wasFavorite)
+                                }
+                            }
+                        }
                     )
                 }
             }
