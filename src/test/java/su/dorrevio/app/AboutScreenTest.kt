@@ -50,6 +50,13 @@ class AboutScreenTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=su.dorrevio.app"), store.data)
 
+        // A gateway's plain-text error page shows the error text too.
+        backend.failNextAtGateway("privacy-policy", 1)
+        AppScreen.tap(activity.findViewById(R.id.textViewPoliticPrivacy))
+        assertTrue(AppScreen.waitUntil { activity.findViewById<View>(R.id.textViewPrivacyPolicyError)?.isShown == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppScreen.waitUntil { nav.currentDestination?.id == R.id.about })
+
         // With the backend gone, the policy screen shows the error text and the app goes on.
         backend.stop()
         AppScreen.tap(activity.findViewById(R.id.textViewPoliticPrivacy))

@@ -29,9 +29,9 @@ data class Resource<out T>(val status: ApiStatus, val data: T?, val message: Err
                     // The TypeToken keeps the generic MetaData type for Gson. A star projection is
                     // used because data is never read here.
                     val type = object : TypeToken<MetaData<*>>() {}.type
-                    // string() consumes the error body. A missing or empty body gives null, so the
-                    // exception message is used instead.
-                    val data = Gson().fromJson<MetaData<*>>(e.response()?.errorBody()?.string(), type)
+                    // string() consumes the error body. A missing, empty or unparsable body gives null,
+                    // so the exception message is used instead.
+                    val data = runCatching { Gson().fromJson<MetaData<*>>(e.response()?.errorBody()?.string(), type) }.getOrNull()
                     ErrorRequest(
                         ErrorCode.getByValue(e.code()) ?: ErrorCode.InternalServerError,
                         data?.meta?.error ?: e.localizedMessage
