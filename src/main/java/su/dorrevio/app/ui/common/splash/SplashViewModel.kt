@@ -143,6 +143,7 @@ class SplashViewModel(app: Application) : AndroidViewModel(app) {
                     val token = oldApis.clientToken ?: throw Exception(
                         resources.getString(R.string.splash_empty_token)
                     )
+                    isSettingsRequested = false
                     getSettings(token, oldApis.isFirstLoad, oldApis.isFirstRingtoneSet)
                 }
             } catch (exception: Exception) {
