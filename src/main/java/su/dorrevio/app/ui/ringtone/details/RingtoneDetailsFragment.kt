@@ -193,6 +193,14 @@ class RingtoneDetailsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        view?.let { DataBindingUtil.getBinding<FragmentRingtoneDetailsBinding>(it) }?.let {
+            it.similarList.adapter = null
+            it.anotherList.adapter = null
+        }
+        super.onDestroyView()
+    }
+
     private fun cleanPrevRingtones() {
         // Resets the row of the last recorded ringtone in each list to STOPPED once a different
         // media id is active. A mediaId of 0 or less skips both lists.
