@@ -32,7 +32,7 @@ class FavoritesRingtoneListFragment :
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentRingtoneListBinding.inflate(inflater, container, false).apply {
-            baseViewModel = baseViewModel
+            baseViewModel = this@FavoritesRingtoneListFragment.baseViewModel
             lifecycleOwner = viewLifecycleOwner
             placeholderText.text = getString(R.string.favorite_placeholder)
             mascotType = "favorite"
