@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import su.dorrevio.app.R
 import su.dorrevio.app.DorrevioActivity
 import su.dorrevio.app.adapters.list.SearchListAdapter
@@ -29,6 +30,8 @@ class AutocompleteFragment : Fragment() {
     }
 
     var searchString: String = ""
+
+    private var hintsResult: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +76,9 @@ class AutocompleteFragment : Fragment() {
         val accessToken = (activity as DorrevioActivity).ui.appSettings?.accessToken ?: ""
 
         viewModel.shouldLoadHints.observe(viewLifecycleOwner) {
+            hintsResult?.removeObservers(viewLifecycleOwner)
             val result = viewModel.loadSearchHints(it, cId, accessToken)
+            hintsResult = result
             result.observe(viewLifecycleOwner) { response ->
                 when (response?.status) {
                     ApiStatus.SUCCESS -> viewModel.searchHintList.value = response.data?.data
