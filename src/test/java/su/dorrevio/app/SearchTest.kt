@@ -68,6 +68,10 @@ class SearchTest {
         assertTrue(AppScreen.waitUntil { titles() == listOf("Гитарный рифф", "Испанская гитара") })
         assertEquals("гитар", activity.getSearchString().toString())
 
+        // Every run of punctuation leaves the saved query, not only the first kind.
+        type("гитар, рифф!", true)
+        assertTrue(AppScreen.waitUntil { history().firstOrNull() == "гитар рифф" })
+
         // Tapping a hint opens that ringtone's details.
         type("соната", false)
         assertTrue(AppScreen.waitUntil { rows().contains("Лунная соната") })

@@ -179,7 +179,7 @@ class SearchFragment : BaseFragment() {
             .replace("_", "")
             .replace("\u0451", "\u0435")
             .replace("\\s+".toRegex(), " ")
-            .replace("""[^\p{L}\p{M}\p{Nd}\p{Pc}\s]+""".toRegex().find(searchString)?.value ?: "", "", false)
+            .replace("""[^\p{L}\p{M}\p{Nd}\p{Pc}\s]+""".toRegex(), "")
             .trim()
 
         // Accepts 3 to 49 characters after trimming. For example, "  ab  " becomes "ab", which has
