@@ -29,6 +29,7 @@ class TabSortFragment : BaseFragment(true) {
   }
   private val ui: UIViewModel by activityViewModels()
   private var tabLayout: TabLayout? = null
+  private var tabLayoutMediator: TabLayoutMediator? = null
   private var binding: MainFragmentBinding? = null
   private var filterMenuItem: MenuItem? = null
   private var filterSelectedMenuItem: MenuItem? = null
@@ -123,6 +124,12 @@ class TabSortFragment : BaseFragment(true) {
     }
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding?.unbind()
+    binding = null
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     binding?.unbind()
@@ -130,14 +137,16 @@ class TabSortFragment : BaseFragment(true) {
 
   private fun createTabs(binding: MainFragmentBinding) {
     val layout = mainActivity.addViewToAppBar(R.layout.tabs) as TabLayout
-    TabLayoutMediator(layout, binding.viewPagerSort) { tab, position ->
+    tabLayoutMediator = TabLayoutMediator(layout, binding.viewPagerSort) { tab, position ->
       tab.text = context?.let { ctx -> viewModel.getTabName(position, ctx) }
-    }.attach()
+    }.also { it.attach() }
     layout.addOnTabSelectedListener(onTabSelectedListener)
     tabLayout = layout
   }
 
   private fun destroyTabs() {
+    tabLayoutMediator?.detach()
+    tabLayoutMediator = null
     tabLayout?.let {
       mainActivity.removeViewFromAppBar(it)
       it.removeOnTabSelectedListener(onTabSelectedListener)
