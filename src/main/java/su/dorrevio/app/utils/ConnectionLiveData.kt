@@ -34,10 +34,15 @@ class ConnectionLiveData(val context: Context, val scope: CoroutineScope): LiveD
                 scope.launch(Dispatchers.IO) {
                     // Connect to address to verify internet connection.
                     if (Ping.execute(network.socketFactory)) {
-                        // Add available network when we can validate connection.
-                        networks.add(network)
-                        // Update network state.
-                        updateValue()
+                        synchronized(networks) {
+                            // Add available network when we can validate connection, unless it
+                            // is already gone.
+                            if (manager.getNetworkCapabilities(network) != null) {
+                                networks.add(network)
+                            }
+                            // Update network state.
+                            updateValue()
+                        }
                     }
                 }
             }
@@ -47,11 +52,13 @@ class ConnectionLiveData(val context: Context, val scope: CoroutineScope): LiveD
          * Remove network from active networks when lost.
          */
         override fun onLost(network: Network) {
-            // Remove network and update state.
-            networks.remove(network)
-            // Losing a network that was never added leaves the set unchanged but still posts the
-            // current value.
-            updateValue()
+            synchronized(networks) {
+                // Remove network and update state.
+                networks.remove(network)
+                // Losing a network that was never added leaves the set unchanged but still posts the
+                // current value.
+                updateValue()
+            }
         }
     }
 
@@ -61,6 +68,10 @@ class ConnectionLiveData(val context: Context, val scope: CoroutineScope): LiveD
 
     override fun onInactive() {
         manager.unregisterNetworkCallback(callback)
+        synchronized(networks) {
+            networks.clear()
+            updateValue()
+        }
     }
 
     /**
@@ -68,6 +79,8 @@ class ConnectionLiveData(val context: Context, val scope: CoroutineScope): LiveD
      * false.
      */
     private fun updateValue() {
-        postValue(networks.size > 0)
+        synchronized(networks) {
+            postValue(networks.size > 0)
+        }
     }
 }
