@@ -203,5 +203,8 @@ object MediaPlayerController {
     fun disconnectFromService(context: Context) {
         serviceConnection?.let { context.unbindService(it) }
         serviceConnection = null
+        mediaController?.unregisterCallback(callback)
+        mediaController = null
+        playerServiceBinder = null
     }
 }
