@@ -97,6 +97,27 @@ class SetRingtoneDownloadFailsTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class SetRingtoneInterruptedDownloadTest {
+    @Test
+    fun nextTryDownloadsTheWholeFile() {
+        val backend = TestBackend.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        writeSettings(app, AppOpsManager.MODE_ALLOWED)
+        val activity = openDetails()
+        backend.cutNextFile()
+        choose(activity, R.id.viewRingtone)
+        assertTrue(AppScreen.waitUntil { notification(app)?.first == activity.getString(R.string.ringtone_set_error_title) })
+
+        choose(activity, R.id.viewRingtone)
+        assertTrue(AppScreen.waitUntil { notification(app)?.first == activity.getString(R.string.ringtone_is_set, activity.getString(R.string.ringtone_type_ringtone)) })
+        val served = URL(ringtoneShown(activity).getRingtoneUrl(TestBackend.storedSettings())).readBytes()
+        val uri = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
+        assertArrayEquals(served, app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+    }
+}
+
 /** Starts the app, waits for the main list and taps the first row's card, as a person opens a ringtone. */
 private fun openDetails(): DorrevioActivity {
     val activity = AppScreen.launch().get()

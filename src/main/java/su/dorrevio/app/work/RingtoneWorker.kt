@@ -139,18 +139,27 @@ class RingtoneWorker(context: Context, workerParams: WorkerParameters) :
         }
         // A null output stream returns null, which setRingtone reports as UnableWriteFiles.
         return contentResolver.insert(MEDIA_STORE, values)?.apply {
-            contentResolver.openOutputStream(this, "w")?.use { outStream ->
-                FileInputStream(file).use { inputStream ->
-                    inputStream.copyTo(outStream)
+            try {
+                contentResolver.openOutputStream(this, "w")?.use { outStream ->
+                    FileInputStream(file).use { inputStream ->
+                        inputStream.copyTo(outStream)
+                    }
+                    if (IS_SCOPED_STORAGE) {
+                        // Cleared so the update changes only IS_PENDING and does not re-apply the
+                        // insert columns; setting it to 0 makes the entry visible to other apps.
+                        values.clear()
+                        values.put(MediaStore.Audio.Media.IS_PENDING, 0)
+                        contentResolver.update(this, values, null, null)
+                    }
+                } ?: run {
+                    contentResolver.delete(this, null, null)
+                    return null
                 }
-                if (IS_SCOPED_STORAGE) {
-                    // Cleared so the update changes only IS_PENDING and does not re-apply the
-                    // insert columns; setting it to 0 makes the entry visible to other apps.
-                    values.clear()
-                    values.put(MediaStore.Audio.Media.IS_PENDING, 0)
-                    contentResolver.update(this, values, null, null)
-                }
-            } ?: return null
+            } catch (e: Exception) {
+                contentResolver.delete(this, null, null)
+                error.value = Error(ErrorType.ExceptionThrown, e.message)
+                return null
+            }
         }
     }
 
@@ -218,10 +227,15 @@ class RingtoneWorker(context: Context, workerParams: WorkerParameters) :
                 return null
             }
 
-            body.byteStream().use { inputStream ->
-                FileOutputStream(file).use { outputStream ->
-                    inputStream.copyTo(outputStream)
+            try {
+                body.byteStream().use { inputStream ->
+                    FileOutputStream(file).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
                 }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
             }
 
             return file
