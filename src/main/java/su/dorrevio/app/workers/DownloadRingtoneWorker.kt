@@ -8,6 +8,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.BaseColumns
 import android.provider.ContactsContract
 import android.provider.MediaStore
@@ -88,13 +90,13 @@ class DownloadRingtoneWorker(
         return if (file.exists()) {
             val result = setAsRingtone(file, ringtoneType)
             ringtoneDownloadNotification.showNotificationRingtoneSetted(
-                result == Result.success(),
+                result is Result.Success,
                 ringtoneType,
                 contactId,
                 ringtone
             )
-            output.putBoolean("Result", result == Result.success())
-            return if (result == Result.success()) {
+            output.putBoolean("Result", result is Result.Success)
+            return if (result is Result.Success) {
                 Result.success(output.build())
             } else {
                 Result.failure(output.build())
@@ -123,7 +125,13 @@ class DownloadRingtoneWorker(
         return if (ringtone != null) {
             val call = helperApi.downloadFile(ringtone!!.getRingtoneDownloadUrl(appSettings))
             // execute() blocks until the response arrives.
-            val response = call.execute()
+            val response = try {
+                call.execute()
+            } catch (e: IOException) {
+                ringtoneDownloadNotification.showNotificationRingtoneSetted(false, ringtoneType, contactId, ringtone)
+                output.putBoolean("Result", false)
+                return Result.failure(output.build())
+            }
             if (response.isSuccessful) {
                 onRequestResult(response)
             } else {
@@ -137,7 +145,9 @@ class DownloadRingtoneWorker(
                 Result.failure(output.build())
             }
         } else {
-            Toast.makeText(context, context.getString(R.string.set_ringtone_error), Toast.LENGTH_SHORT).show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, context.getString(R.string.set_ringtone_error), Toast.LENGTH_SHORT).show()
+            }
             ringtoneDownloadNotification.showNotificationRingtoneSetted(
                 false,
                 ringtoneType,
@@ -178,20 +188,23 @@ class DownloadRingtoneWorker(
                 // content.
                 val result = setAsRingtone(file, ringtoneType)
                 ringtoneDownloadNotification.showNotificationRingtoneSetted(
-                    result == Result.success(),
+                    result is Result.Success,
                     ringtoneType,
                     contactId,
                     ringtone
                 )
-                output.putBoolean("Result", result == Result.success())
-                if (result == Result.success()) {
+                output.putBoolean("Result", result is Result.Success)
+                if (result is Result.Success) {
                     Result.success(output.build())
                 } else {
                     Result.failure(output.build())
                 }
             } catch (e: IOException) {
-                // A plain failure carries no output data.
-                Result.failure()
+                // A partly written file is removed so it is not reused as a cached ringtone.
+                file.delete()
+                ringtoneDownloadNotification.showNotificationRingtoneSetted(false, ringtoneType, contactId, ringtone)
+                output.putBoolean("Result", false)
+                Result.failure(output.build())
             } finally {
                 // Both streams are closed here whether the copy succeeded or threw.
                 inputStream?.close()
@@ -262,11 +275,17 @@ class DownloadRingtoneWorker(
                         return Result.success(output.build())
                     }
                     // Type 5 sets every default sound at once
-                    val setType = if (type == 5) RingtoneManager.TYPE_ALL else type
-                    RingtoneManager.setActualDefaultRingtoneUri(
-                        context, setType,
-                        uri
-                    )
+                    val setTypes = if (type == 5) {
+                        listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM)
+                    } else {
+                        listOf(type)
+                    }
+                    setTypes.forEach { setType ->
+                        RingtoneManager.setActualDefaultRingtoneUri(
+                            context, setType,
+                            uri
+                        )
+                    }
                     return Result.success()
                 }
                 return Result.success()
@@ -333,11 +352,17 @@ class DownloadRingtoneWorker(
                     return Result.success(output.build())
                 }
                 // Type 5 sets every default sound at once
-                val setType = if (type == 5) RingtoneManager.TYPE_ALL else type
-                RingtoneManager.setActualDefaultRingtoneUri(
-                    context, setType,
-                    uri
-                )
+                val setTypes = if (type == 5) {
+                    listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM)
+                } else {
+                    listOf(type)
+                }
+                setTypes.forEach { setType ->
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        context, setType,
+                        uri
+                    )
+                }
                 return Result.success()
             }
             // This point is reached only after a contact ringtone update.
