@@ -67,9 +67,9 @@ public final class OrderNode {
                 if (this.index != orderNode.index) {
                     return false;
                 }
-                // Equal only with the same index, the same edge lists in the same order, and the
-                // same state.
-                return !Intrinsics.areEqual(this.predecessors, orderNode.predecessors) ? false : Intrinsics.areEqual(this.successors, orderNode.successors) ? this.state == orderNode.state : false;
+                // Equal only with the same index, edges to the same neighbour indices in the same
+                // order, and the same state.
+                return !Intrinsics.areEqual(indicesOf(this.predecessors), indicesOf(orderNode.predecessors)) ? false : Intrinsics.areEqual(indicesOf(this.successors), indicesOf(orderNode.successors)) ? this.state == orderNode.state : false;
             }
         }
         return false;
@@ -79,7 +79,15 @@ public final class OrderNode {
      * The hash follows mutable edges and state, so it changes whenever they do.
      */
     public final int hashCode() {
-        return this.state.hashCode() + ((this.successors.hashCode() + ((this.predecessors.hashCode() + (this.index * 31)) * 31)) * 31);
+        return this.state.hashCode() + ((indicesOf(this.successors).hashCode() + ((indicesOf(this.predecessors).hashCode() + (this.index * 31)) * 31)) * 31);
+    }
+
+    private static ArrayList indicesOf(ArrayList nodes) {
+        ArrayList result = new ArrayList(nodes.size());
+        for (Object node : nodes) {
+            result.add(((OrderNode) node).index);
+        }
+        return result;
     }
 
     public final String toString() {
