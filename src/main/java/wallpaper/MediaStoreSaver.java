@@ -62,6 +62,7 @@ public final class MediaStoreSaver extends SuspendLambda implements Function2 {
       CoroutineBuilders.throwOnFailure(obj);
       ContentResolver contentResolver = AppContext.getApplicationContext2().getApplicationContext().getContentResolver();
       Function0 fail = this.onFailure;
+      Uri pendingRow = null;
       try {
         if (ApiLevels.IS_Q_OR_LATER) {
           // From API 29 the primary external volume is named explicitly.
@@ -85,6 +86,9 @@ public final class MediaStoreSaver extends SuspendLambda implements Function2 {
         }
         // A null URI means no row was created. This falls through to onFailure.
         Uri insert = contentResolver.insert(collection, values);
+        if (ApiLevels.IS_Q_OR_LATER) {
+          pendingRow = insert;
+        }
         if (insert != null) {
           OutputStream stream = contentResolver.openOutputStream(insert, "w");
           if (stream != null) {
@@ -105,6 +109,7 @@ public final class MediaStoreSaver extends SuspendLambda implements Function2 {
                 ContentValues values2 = new ContentValues();
                 values2.put("is_pending", new Integer(0));
                 contentResolver.update(insert, values2, null, null);
+                pendingRow = null;
               }
               // onSaved receives the string form of the content URI.
               String uri = insert.toString();
@@ -121,15 +126,29 @@ public final class MediaStoreSaver extends SuspendLambda implements Function2 {
           }
         }
         // Reached when insert or openOutputStream returns null.
+        deletePendingRow(contentResolver, pendingRow);
         fail.invoke();
         return unit;
       } catch (Exception e2) {
         // any failure while saving ends in the failure callback below
+        deletePendingRow(contentResolver, pendingRow);
       }
       fail.invoke();
       return unit;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
+    }
+  }
+
+  // Removes a row that was inserted as pending but never finished.
+  private static void deletePendingRow(ContentResolver resolver, Uri row) {
+    if (row == null) {
+      return;
+    }
+    try {
+      resolver.delete(row, null, null);
+    } catch (Exception ignored) {
+      // the failure callback still runs
     }
   }
 
