@@ -167,7 +167,7 @@ public class AndroidPrep {
         // 3. app resources
         Path appRes = android.resolve("app-res");
         Files.createDirectories(appRes);
-        List<String> navGraphs = new ArrayList<>();
+        Set<String> navGraphs = new LinkedHashSet<>();
         if (Files.isDirectory(res)) {
             try (DirectoryStream<Path> ds = Files.newDirectoryStream(res)) {
                 for (Path d : ds) if (Files.isDirectory(d) && d.getFileName().toString().startsWith("navigation")) {
