@@ -95,6 +95,7 @@ abstract class BaseRingtoneListFragment(
         // The binding may never have been set if view creation stopped early.
         if (this::binding.isInitialized) {
             onCloseScrollPlaceholder()
+            binding.ringtoneList.adapter = null
             binding.unbind()
         }
         super.onDestroyView()
