@@ -22,7 +22,7 @@ import su.dorrevio.app.adapters.list.RingtoneListAdapter
 import su.dorrevio.app.data.filter.FilterRepository
 import su.dorrevio.app.ui.ringtone.player.RingtonePlayerFragment
 
-/** Job 5: ringtone details from a list row, from the media notification and from a link; tag and category chips. */
+/** Ringtone details from a list row, from the media notification and from a link; tag and category chips. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
     /** The backend's data file: its ringtone lines, split by tabs. */

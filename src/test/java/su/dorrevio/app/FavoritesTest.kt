@@ -18,7 +18,7 @@ import su.dorrevio.app.data.app.AppDatabase
 import su.dorrevio.mediaservice.MediaPlayerController
 import java.util.concurrent.Executors
 
-/** Job 8: favourites toggled from a row, the media notification and the details player; the favourites screen. */
+/** Favourites toggled from a row, the media notification and the details player; the favourites screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeAudioTrack::class])
 class FavoritesTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import su.dorrevio.app.ui.ringtone.list.RingtoneListFragment
 
-/** Job 3: a category chosen on the filters screen narrows the list; the filter bar names it and its close button clears it. */
+/** A category chosen on the filters screen narrows the list; the filter bar names it and its close button clears it. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest {
     private lateinit var activity: DorrevioActivity

@@ -17,7 +17,7 @@ import su.dorrevio.app.ui.common.app.TestDorrevioApp
 import su.dorrevio.mediaservice.ACTION_RATE
 import su.dorrevio.mediaservice.MediaPlayerController
 
-/** Job 6: play and stop a preview from a list row and from the details player; the media notification. */
+/** Play and stop a preview from a list row and from the details player; the media notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeAudioTrack::class])
 class PlaybackTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.dorrevio.app.ui.ringtone.list.RingtoneListFragment
 
-/** Job 2: the four sort tabs page through the backend's ringtones; a failed page and a failed first page recover. */
+/** The four sort tabs page through the backend's ringtones; a failed page and a failed first page recover. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class RingtoneListTest {

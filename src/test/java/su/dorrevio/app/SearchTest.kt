@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import su.dorrevio.app.data.app.AppDatabase
 
-/** Job 4: search from the main screen's menu, with history, hints and results with their count. */
+/** Search from the main screen's menu, with history, hints and results with their count. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var activity: DorrevioActivity

@@ -28,7 +28,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.concurrent.Executors
 
-/** Job 7: set a ringtone from the details player, through the permission flow and RingtoneWorker. */
+/** Set a ringtone from the details player, through the permission flow and RingtoneWorker. */
 @RunWith(RobolectricTestRunner::class)
 class SetRingtoneTest {
     @Test
