@@ -324,7 +324,7 @@ class PlayerService : Service() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, resource)
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationMillis())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)
@@ -333,7 +333,7 @@ class PlayerService : Service() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, placeholder?.toBitmap())
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationMillis())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)
@@ -343,7 +343,7 @@ class PlayerService : Service() {
                     super.onLoadFailed(errorDrawable)
                     metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, errorDrawable?.toBitmap())
                     metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.title)
-                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDuration_2())
+                    metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationMillis())
                     mediaSession.setMetadata(metadataBuilder.build())
 
                     prepareToPlay(track.url)

@@ -14,6 +14,6 @@ data class Track(
     /**
      * Widened to Long before multiplying so large values cannot overflow Int; 215 gives 215000.
      */
-    fun getDuration_2(): Long { //duration in seconds, converted to millis
+    fun getDurationMillis(): Long { //duration in seconds, converted to millis
         return (duration.toLong() * 1000) }
     }
