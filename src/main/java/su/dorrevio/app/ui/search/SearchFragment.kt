@@ -175,7 +175,7 @@ class SearchFragment : BaseFragment() {
         // Lowercases, drops underscores, folds one letter into another so both spellings compare
         // equal, and collapses whitespace runs to one space. Word characters are the Unicode
         // classes that Android's \w stands for (a JVM's \w is ASCII only).
-        var shouldBeEmpty = searchString.lowercase(Locale.getDefault())
+        var cleanedSearchString = searchString.lowercase(Locale.getDefault())
             .replace("_", "")
             .replace("\u0451", "\u0435")
             .replace("\\s+".toRegex(), " ")
@@ -184,8 +184,8 @@ class SearchFragment : BaseFragment() {
 
         // Accepts 3 to 49 characters after trimming. For example, "  ab  " becomes "ab", which has
         // length 2 and is rejected.
-        return Pair(shouldBeEmpty.isNotEmpty() && shouldBeEmpty.length >= 3 && shouldBeEmpty.length < 50,
-            shouldBeEmpty)
+        return Pair(cleanedSearchString.isNotEmpty() && cleanedSearchString.length >= 3 && cleanedSearchString.length < 50,
+            cleanedSearchString)
     }
 
     override fun onResume() {
