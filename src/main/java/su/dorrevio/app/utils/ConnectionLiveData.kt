@@ -75,12 +75,10 @@ class ConnectionLiveData(val context: Context, val scope: CoroutineScope): LiveD
     }
 
     /**
-     * postValue is used because this runs on both IO and callback threads. An empty set gives
-     * false.
+     * postValue is used because this runs on both IO and callback threads; callers hold the lock
+     * on networks. An empty set gives false.
      */
     private fun updateValue() {
-        synchronized(networks) {
-            postValue(networks.size > 0)
-        }
+        postValue(networks.size > 0)
     }
 }

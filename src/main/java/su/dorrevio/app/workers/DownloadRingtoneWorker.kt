@@ -275,17 +275,8 @@ class DownloadRingtoneWorker(
                         return Result.success(output.build())
                     }
                     // Type 5 sets every default sound at once
-                    val setTypes = if (type == 5) {
-                        listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM)
-                    } else {
-                        listOf(type)
-                    }
-                    setTypes.forEach { setType ->
-                        RingtoneManager.setActualDefaultRingtoneUri(
-                            context, setType,
-                            uri
-                        )
-                    }
+                    val setTypes = if (type == 5) listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM) else listOf(type)
+                    setTypes.forEach { RingtoneManager.setActualDefaultRingtoneUri(context, it, uri) }
                     return Result.success()
                 }
                 return Result.success()
@@ -352,17 +343,8 @@ class DownloadRingtoneWorker(
                     return Result.success(output.build())
                 }
                 // Type 5 sets every default sound at once
-                val setTypes = if (type == 5) {
-                    listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM)
-                } else {
-                    listOf(type)
-                }
-                setTypes.forEach { setType ->
-                    RingtoneManager.setActualDefaultRingtoneUri(
-                        context, setType,
-                        uri
-                    )
-                }
+                val setTypes = if (type == 5) listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM) else listOf(type)
+                setTypes.forEach { RingtoneManager.setActualDefaultRingtoneUri(context, it, uri) }
                 return Result.success()
             }
             // This point is reached only after a contact ringtone update.
