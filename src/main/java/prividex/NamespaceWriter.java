@@ -80,9 +80,9 @@ public final class NamespaceWriter implements XmlWriter {
         // are ignored.
         if (Intrinsics.areEqual(namespace, "http://www.w3.org/2000/xmlns/")) {
             if (Intrinsics.areEqual(prefix, "xmlns")) {
-                addNamespace(prefix, value);
-            } else if (Intrinsics.areEqual(prefix, "")) {
                 addNamespace(name, value);
+            } else if (Intrinsics.areEqual(prefix, "")) {
+                addNamespace("", value);
             }
         }
     }
