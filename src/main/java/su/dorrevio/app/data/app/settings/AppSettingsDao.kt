@@ -37,7 +37,7 @@ interface AppSettingsDao {
     /**
      * Creates row 1. A second call fails on the duplicate primary key.
      */
-    @Query("INSERT INTO settings(id, api_version) VALUES (1, '')")
+    @Query("INSERT INTO settings(id, api_version, long_url_bucket, even_storage, odd_storage, image_suffix, poster_suffix, ringtone_suffix, ringtone_suffix_aac, download_link_suffix) VALUES (1, '', '', '', '', '', '', '', '', '')")
     fun insertSettings()
 
     @Query("SELECT clientToken FROM settings WHERE id = 1")
