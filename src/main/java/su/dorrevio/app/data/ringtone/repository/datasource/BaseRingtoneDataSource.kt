@@ -123,6 +123,9 @@ abstract class BaseRingtoneDataSource(
                 // Requests go out in batches of at most ten ids, each in its own coroutine; 25
                 // missing ids give batches of 10, 10 and 5.
                 val itemsList = ids.chunked(10)
+                // Batches run at once, so each keeps its ringtones here under this list's lock
+                // until the last one is in.
+                val loadedItems = mutableListOf<Pair<Int?, Ringtone>>()
                 itemsList.forEach { id ->
                     CoroutineScope(ioDispatcher)
                         .launch {
@@ -132,7 +135,7 @@ abstract class BaseRingtoneDataSource(
                                         when (it.status) {
                                             ApiStatus.SUCCESS -> {
                                                 val data = it.data?.data
-                                                if (data != null) {
+                                                if (data != null) synchronized(loadedItems) {
                                                     data.forEach { ringtone ->
                                                         val item = ringtoneDao
                                                             .getRingtoneDetails(
@@ -147,15 +150,7 @@ abstract class BaseRingtoneDataSource(
                                                                 ringtoneId.id == ringtone.ringtoneId
                                                             }
                                                             ?.position
-                                                        // Puts the ringtone back at its original index only
-                                                        // if the list already reaches past it; otherwise it
-                                                        // is appended. With 3 cached items, position 1
-                                                        // inserts there, while position 5 appends.
-                                                        if (position != null && cachedItems.size > position) {
-                                                            cachedItems.add(position, ringtone)
-                                                        } else {
-                                                            cachedItems.add(ringtone)
-                                                        }
+                                                        loadedItems.add(position to ringtone)
                                                     }
                                                     // Counts successful batches; the result is delivered
                                                     // only when the count reaches the number of batches,
@@ -164,6 +159,17 @@ abstract class BaseRingtoneDataSource(
                                                     if (
                                                         partsDownload == itemsList.size
                                                     ) {
+                                                        // Puts each ringtone back at its original index,
+                                                        // lowest first, so the items before it are in place;
+                                                        // one with no known index is appended.
+                                                        loadedItems.sortedBy { it.first ?: Int.MAX_VALUE }
+                                                            .forEach { (position, ringtone) ->
+                                                                if (position != null && cachedItems.size > position) {
+                                                                    cachedItems.add(position, ringtone)
+                                                                } else {
+                                                                    cachedItems.add(ringtone)
+                                                                }
+                                                            }
                                                         apiRepository.isLoading().postValue(false)
                                                         onResult(cachedItems)
                                                     }
