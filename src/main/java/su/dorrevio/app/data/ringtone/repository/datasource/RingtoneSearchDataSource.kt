@@ -243,11 +243,9 @@ class RingtoneSearchDataSource(
                     }
                 }
             } else {
+                // The callback below is spent, so a retry asks the factory for a new source.
                 retry = {
-                    loadInitial(
-                        params,
-                        callback
-                    )
+                    invalidate()
                 }
                 boundaryCallback.networkState.postValue(
                     NetworkState.error(
