@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import com.bumptech.glide.Glide
@@ -20,7 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import su.dorrevio.app.R
 import su.dorrevio.app.databinding.DialogImageFullscreenBinding
 
-class ImageViewBottomSheetDialogFragment(private val url: String) : BottomSheetDialogFragment() {
+class ImageViewBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+
+    // The url travels in the arguments, so a sheet that the system recreates still has it.
+    constructor(url: String) : this() {
+        arguments = bundleOf("url" to url)
+    }
+
+    private val url get() = requireArguments().getString("url")
 
     override fun onCreateView(
         inflater: LayoutInflater,
