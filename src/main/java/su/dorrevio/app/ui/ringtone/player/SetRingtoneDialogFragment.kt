@@ -13,11 +13,17 @@ import su.dorrevio.app.utils.setOnSingleClickListener
  * callback first and then closes the sheet.
  */
 class SetRingtoneDialogFragment(
-    private val setRingtone: () -> Unit,
-    private val setNotification: () -> Unit,
-    private val setAlarm: () -> Unit,
-    private val setContactRingtone: () -> Unit,
+    private val setRingtone: () -> Unit = {},
+    private val setNotification: () -> Unit = {},
+    private val setAlarm: () -> Unit = {},
+    private val setContactRingtone: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+    // A sheet that the system recreates has lost its callbacks, so it closes; the user opens it again.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
