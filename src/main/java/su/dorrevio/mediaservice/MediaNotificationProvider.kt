@@ -96,6 +96,7 @@ class MediaNotificationProvider(
 
         // Index 0 in the compact view is the play/stop toggle, and index 1 is the rate button when
         // it is added below.
+        val mediaStyle = MediaStyleNotificationHelper.MediaStyle(session).setShowActionsInCompactView(0)
         val builder = NotificationCompat.Builder(ctx, NOTIFICATION_CHANNEL_ID)
             .setSilent(true)
             .setOngoing(false) // Dismissible
@@ -103,10 +104,7 @@ class MediaNotificationProvider(
             .setSmallIcon(R.drawable.ic_notification_app)
             .setLargeIcon(largeIcon)
             .setContentTitle(session.player.mediaMetadata.title)
-            .setStyle(
-                MediaStyleNotificationHelper.MediaStyle(session)
-                    .setShowActionsInCompactView(0, 1)
-            )
+            .setStyle(mediaStyle)
 
         val player = session.player
 
@@ -133,6 +131,7 @@ class MediaNotificationProvider(
                 // PendingIntent gets a copy with its action and extras in createActivityAction.
                 activityIntent!!.data = Uri.parse("https://ringtones.example/rington/view-$mediaId-")
 
+                mediaStyle.setShowActionsInCompactView(0, 1)
                 // Both intents use request code 0. Their different actions keep them separate
                 // PendingIntents, and FLAG_UPDATE_CURRENT refreshes the extras on each rebuild.
                 builder.setContentIntent(
