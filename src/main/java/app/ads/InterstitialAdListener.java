@@ -2,8 +2,8 @@ package app.ads;
 
 import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
-import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import ads.Demand;
 import ads.RewardEarned;
@@ -12,6 +12,8 @@ import ads.ShowStart;
 import ads.ShowSuccess;
 import ads.unit.AdUnit;
 
+import adstore.AdStore;
+
 import appscope.ApplicationScope;
 
 import builders.CoroutineBuilders;
@@ -19,8 +21,6 @@ import builders.CoroutineBuilders;
 import checks.Intrinsics;
 
 import eventbus.CoroutineBlock;
-
-import rewardstore.RewardedStore;
 
 import runtime.AppCoroutineScope;
 
@@ -50,11 +50,11 @@ public final class InterstitialAdListener implements InterstitialAdEventListener
         CoroutineBuilders.launch(appCoroutineScope, null, null, new CoroutineBlock(rewardEarned, null), 3);
         ShowSuccess showSuccess = ShowSuccess.INSTANCE;
         CoroutineBuilders.launch(appCoroutineScope, null, null, new CoroutineBlock(showSuccess, null), 3);
-        RewardedAd rewardedAd = RewardedStore.rewardedAd;
-        if (rewardedAd != null) {
-            rewardedAd.setAdEventListener(null);
+        InterstitialAd interstitialAd = AdStore.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.setAdEventListener(null);
         }
-        RewardedStore.rewardedAd = null;
+        AdStore.interstitialAd = null;
         AdUnit adUnit = this.adState;
         // With auto-cache on, every dismissal sends a fresh Demand for the same unit, so the next
         // ad loads without a caller asking.
