@@ -42,6 +42,7 @@ import ringtones.RingtoneKind;
 import si.StringsKt;
 
 import net.jalvovia.OkHttpClient;
+import net.jalvovia.Response;
 import net.jalvovia.ResponseBody;
 import net.jalvovia.e0;
 import net.jalvovia.y_2;
@@ -105,8 +106,10 @@ public final class RingtoneWorker extends CoroutineWorker {
             OkHttpClient client = (OkHttpClient) HttpClientHolder.client.getValue();
             y_2 requestBuilder = new y_2();
             requestBuilder.e(url);
-            ResponseBody responseBody = client.newCall(requestBuilder.b()).execute().body;
-            if (responseBody == null) {
+            Response response = client.newCall(requestBuilder.b()).execute();
+            ResponseBody responseBody = response.body;
+            // A status outside 2xx comes with an error page, not the file.
+            if (responseBody == null || response.code < 200 || response.code > 299) {
                 throw new Exception(ringtoneWorker.getErrorMessage(WorkError.UnableDownloadFile));
             }
             InputStream inputStream = ((e0) responseBody).d.l1();
