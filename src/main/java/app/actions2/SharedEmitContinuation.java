@@ -20,7 +20,7 @@ public final class SharedEmitContinuation extends ContinuationImpl {
     }
 
     public SharedEmitContinuation(v_2 collector, Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 }

@@ -6,13 +6,13 @@ import java.net.URL
 import kotlin.reflect.KClass
 
 internal class TypeBucketIndex {
-    val entries = ArrayList<Any?>()
-    val items = ArrayList<Any?>()
-    val bucketsByType = LinkedHashMap<KClass<*>, MutableList<TypedEntry>>()
+    @JvmField val entries = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
+    @JvmField val bucketsByType = LinkedHashMap<KClass<*>, MutableList<TypedEntry>>()
 
-    var minIndex = 0
-    var maxIndex = 0
-    var size = 0
+    @JvmField var minIndex = 0
+    @JvmField var maxIndex = 0
+    @JvmField var size = 0
 
     /** Files the entry under the type its kind stands for: 0 is a URI, 1 a URL, anything else a String. */
     fun addEntry(entry: TypedEntry) {

@@ -2,7 +2,7 @@ package app.state3;
 
 import hl.AdStore;
 
-import ji.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProviderBase extends AdStore {
 	public Function0 provider;
