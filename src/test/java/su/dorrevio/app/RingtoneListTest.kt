@@ -69,10 +69,6 @@ class RingtoneListTest {
         assertEquals(order(0).take(20), titles(3))
     }
 
-    /** The tab strip that TabSortFragment adds to the app bar. */
-    private fun tabs(view: View): TabLayout? = view as? TabLayout
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
-
     /** A person's pull-to-refresh: a drag down the list's top, then a release. */
     private fun pullDown(view: SwipeRefreshLayout) {
         val t = SystemClock.uptimeMillis()
@@ -83,5 +79,29 @@ class RingtoneListTest {
         // Robolectric ends the spinner's animation without View.onAnimationEnd, where the layout calls its listener.
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(view) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+    }
+}
+
+/** The tab strip that TabSortFragment adds to the app bar. */
+private fun tabs(view: View): TabLayout? = view as? TabLayout
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+
+/** A page of stored and fetched ringtones keeps the server's order when the fetches answer out of turn. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class RingtoneListOrderTest {
+    @Test
+    fun slowFirstBatchKeepsOrder() {
+        val backend = TestBackend.start()
+        val activity = AppScreen.launch().get()
+        fun titles(position: Int) = (activity.supportFragmentManager.findFragmentByTag("f$position") as RingtoneListFragment?)
+            ?.adapter?.currentList?.map { it.title }.orEmpty()
+        assertTrue(AppScreen.waitUntil { titles(0).size == 20 })
+
+        // NEW's first page holds 8 ringtones that POPULAR stored and 12 others, fetched as 10 and 2; the 10 come last.
+        backend.slowUpdatesFrom(10)
+        tabs(activity.window.decorView)!!.getTabAt(2)!!.view.performClick()
+        assertTrue(AppScreen.waitUntil { titles(2).size == 20 })
+        assertEquals(backend.titles(mapOf("sort" to "3")).take(20), titles(2))
     }
 }
