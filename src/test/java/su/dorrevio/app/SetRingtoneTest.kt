@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import su.dorrevio.app.data.app.AppDatabase
 import su.dorrevio.app.ui.ringtone.player.SetRingtoneDialogFragment
 import java.net.URL
@@ -118,9 +119,33 @@ class SetRingtoneInterruptedDownloadTest {
     }
 }
 
+/** The set sheet is open when the screen turns: the app goes on, the sheet closes, and it opens again to set. */
+@RunWith(RobolectricTestRunner::class)
+class SetRingtoneSheetRecreatedTest {
+    @Test
+    fun turnedScreenClosesTheSheet() {
+        TestBackend.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        writeSettings(app, AppOpsManager.MODE_ALLOWED)
+        val controller = AppScreen.launch()
+        openDetails(controller)
+        pause()
+        shown(controller.get().window.decorView, R.id.textViewSetToPhone)!!.performClick()
+        pause()
+
+        controller.recreate()
+        val activity = controller.get()
+        pause()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SetRingtoneDialogFragment })
+        choose(activity, R.id.viewRingtone)
+        assertTrue(AppScreen.waitUntil { notification(app)?.first == activity.getString(R.string.ringtone_is_set, activity.getString(R.string.ringtone_type_ringtone)) })
+    }
+}
+
 /** Starts the app, waits for the main list and taps the first row's card, as a person opens a ringtone. */
-private fun openDetails(): DorrevioActivity {
-    val activity = AppScreen.launch().get()
+private fun openDetails(controller: ActivityController<DorrevioActivity> = AppScreen.launch()): DorrevioActivity {
+    val activity = controller.get()
     assertTrue(AppScreen.waitUntil { shown(activity.window.decorView, R.id.card_layout) != null })
     (shown(activity.window.decorView, R.id.card_layout)!!.parent as View).performClick()
     assertTrue(AppScreen.waitUntil { shown(activity.window.decorView, R.id.textViewSetToPhone) != null })
